@@ -1,0 +1,355 @@
+package cn.mibetia.supersdk.api;
+
+import android.content.Context;
+
+import cn.mibetia.supersdk.bean.InitData;
+import cn.mibetia.supersdk.bean.PayListData;
+import cn.mibetia.supersdk.bean.UserData;
+import cn.mibetia.supersdk.bean.ActivateResult;
+import cn.mibetia.supersdk.bean.AuthResult2;
+import cn.mibetia.supersdk.bean.AccountResult;
+import cn.mibetia.supersdk.bean.CollectResult;
+import cn.mibetia.supersdk.bean.FcmData;
+import cn.mibetia.supersdk.bean.OrderData;
+import cn.mibetia.supersdk.bean.AuthResult3;
+import cn.mibetia.supersdk.channel.open.PayResult;
+import cn.mibetia.supersdk.channel.open.ProductInfo;
+import cn.mibetia.supersdk.channel.open.TxBalance;
+import cn.mibetia.supersdk.open.CollectInfo;
+import cn.mibetia.supersdk.open.PayInfo;
+import cn.mibetia.supersdk.open.SuperLogin;
+import cn.mibetia.supersdk.util.LogUtil;
+
+import com.bangcle.andJni.JniLib1619086726;
+
+import java.util.List;
+import java.util.Map;
+
+// Method bodies are implemented natively; the trailing number selects the native entry.
+public class SdkApi {
+
+    /**
+     * These constants are request parameter names, so changing a string value changes the key sent
+     * to the server, not just a local label.
+     */
+    private static final String KEY_LANGUAGE = "language";
+    private static final String KEY_LEVEL = "level";
+    private static final String KEY_PASSWORD = "password";
+    private static final String KEY_TOKEN = "token";
+    private static final String OPEN_ID = "openid";
+    private static final String SIGN = "sign";
+    private static final String COOPERATION_ID = "cooperationid"; // 渠道ID
+    private static final String PROTOCOL = "protocol"; // 协议
+    private static final String PLAT = "plat"; // 系统类型
+    private static final String IOS_FLAG = "iosflag";
+    private static final String MODEL = "model"; // 设备型号
+    private static final String SDK_VERSION_ID = "sdkversionid"; // SDK版本号码
+    private static final String SYS_VERSION = "sysversion"; // 系统版本号码
+    private static final String SYS_VERSION_CODE = "sysversioncode"; // 系统版本号码值
+    private static final String DEVICE_CODE = "devicecode"; // 设备识别码。
+    private static final String IMEI = "imei";
+    private static final String IMSI = "imsi";
+    private static final String MAC = "mac";
+    private static final String RESOLUTION = "resolution"; // 设备分辨率
+    private static final String APP_NAME = "appname";
+    private static final String APP_VERSION = "appversion";
+    private static final String APP_VERSION_CODE = "appversioncode";
+    private static final String PACKET_NAME = "packetname";
+    private static final String TP_SDK_VID = "tpsdkvid";
+    private static final String TP_SDK_VNAME = "tpsdkvname";
+    private static final String CONNECT_TYPE = "connecttype"; // 网络环境类型
+    private static final String USERNAME = "username";
+    private static final String NICKNAME = "nickname";
+    private static final String TIME = "time";
+    private static final String EXT_STR = "extstr";
+    private static final String IS_AUTHENTICATED = "isAuthenticated";
+    private static final String APP_ID = "appid"; // 游戏标识
+    private static final String PACKET_ID = "packetid"; // SDK游戏渠道标识
+    private static final String USER_ID = "userid"; // 用户id
+    private static final String TYPE = "type"; // 数据类别
+    private static final String TARGET_SDK_VERSION = "targetsdkversion";
+    private static final String OAID = "oaid";
+    private static final String BILL = "bill"; // 平台订单号
+    private static final String MODE = "mode";
+    private static final String TP_PACKET_ID = "tppacketid";
+    private static final String UNI_ID = "uniid";
+    private static final String IAP_DATA = "iapdata";
+    private static final String IAP_SIGN = "iapsign";
+    private static final String PLIST = "plist";
+    private static final String PRODUCT_ID = "productid"; // 商品ID
+    private static final String REAL_NAME = "realname"; // 真实姓名
+    private static final String ID_CARD = "idcard"; // 身份证号
+    private static final String CHANNEL_UID = "channeluid";
+    private static final String BIRTHDAY = "birthday"; // 生日
+    private static final String APP_SERVER_ID = "appserverid"; // 小区区服ID
+    private static final String PAY_BILL = "paybill";
+    private static final String CUSTOM_INFO = "custominfo";
+    private static final String ORDER_NUM = "ordernum";
+    private static final String PAY_TYPE = "paytype";
+    private static final String CHANNEL_INFO = "channelinfo";
+    private static final String DATA_FLAG = "dataflag";
+    private static final String SERVER_ID = "serverid"; // 统一区服ID
+    private static final String ROLE_NAME = "rolename"; // 角色名称
+    private static final String ROLE_ID = "roleid"; // 角色ID
+    private static final String EXTEND = "extend"; // 拓展
+    private static final String FLAG = "flag"; // 标记
+    private static final String PF_KEY = "pfkey";
+    private static final String PF = "pf";
+    private static final String OPEN_KEY = "openkey";
+    private static final String PAY_TOKEN = "paytoken";
+    private static final String TX_FLAG = "txflag";
+    private static final String ZONE_ID = "zoneid"; // 小区区服ID
+    private static final String WXQQ = "wxqq"; // wxqq标签
+    private static final String NET_TYPE = "nettype";
+    private static final String UPDATE_TYPE = "updatetype";
+    private static final String FILE_SIZE = "filesize";
+    private static final String LOGIN_UID = "loginuid";
+    private static final String PHONE = "phone";
+    private static final String VALIDATE_CODE = "validatecode";
+    private static final String VISITOR = "visitor"; // 是否是游客
+    /**
+     * Log tag shared by every call in this class.
+     */
+    private static final String TAG = LogUtil.makeLogTag("SDKApi");
+
+    /**
+     * Uses cL, whose result is cast to the declared return type; a native result of another type
+     * would fail here with a ClassCastException.
+     */
+    private static String toAmountString(float amount) {
+        return (String) JniLib1619086726.cL(new Object[]{amount, 174});
+    }
+
+    /**
+     * Takes the per-call extra parameters and returns the map the native side builds from them and
+     * the context.
+     */
+    private static Map<String, String> buildCommonParams(Context context,
+                                                         Map<String, String> extraParams) {
+        return (Map) JniLib1619086726.cL(new Object[]{context, extraParams, 175});
+    }
+
+    /**
+     * The boxed float and int arguments keep their positions in the array; the callback is second
+     * to last and the entry index is always last.
+     */
+    public static void reportPayEvent(Context context, final float amount,
+                                      final String bid, final String count, final String currencyType,
+                                      final String orderId, final String paymentMethod, final String orderTime,
+                                      final int orderStatus, final String pid, final int purchQuantity,
+                                      final String groupCode, final int reportType,
+                                      final ResultCallback<Void> callback) {
+        JniLib1619086726.cV(new Object[]{context, amount, bid, count, currencyType, orderId, paymentMethod,
+                orderTime, orderStatus, pid, purchQuantity, groupCode, reportType, callback, 176});
+    }
+
+    /**
+     * pid and price are boxed as Integer and Float before crossing into native code.
+     */
+    public static void queryPayInfo(Context context, final int pid,
+                                    final float price, final ResultCallback<FcmData> callback) {
+        JniLib1619086726.cV(new Object[]{context, pid, price, callback, 177});
+    }
+
+    /**
+     * offlineStartTime is passed as a long, so it is boxed as Long, not Integer.
+     */
+    public static void reportPlayTime(Context context, final int lastTime,
+                                      final int status, final int offlineFlag, final long offlineStartTime,
+                                      final ResultCallback<Void> callback) {
+        JniLib1619086726.cV(new Object[]{context, lastTime, status, offlineFlag, offlineStartTime, callback, 178});
+    }
+
+    /**
+     * testController is passed through as an int with no range check on the Java side.
+     */
+    private static void requestInit(Context context, int testController, ResultCallback<InitData> callback) {
+        JniLib1619086726.cV(new Object[]{context, testController, callback, 179});
+    }
+
+    /**
+     * The event payload goes out as a JSON string rather than as a map.
+     */
+    private static void postEventData(Context context, int action, String json, ResultCallback<Void> callback) {
+        JniLib1619086726.cV(new Object[]{context, action, json, callback, 180});
+    }
+
+    /**
+     * Sends a single key and value pair alongside the action code.
+     */
+    public static void postEventWithExtra(Context context, int action, String key, String value, ResultCallback<Void> callback) {
+        JniLib1619086726.cV(new Object[]{context, action, key, value, callback, 181});
+    }
+
+    public static void requestAppConfig(Context context, ResultCallback<ActivateResult> callback) {
+        JniLib1619086726.cV(new Object[]{context, callback, 182});
+    }
+
+    /**
+     * isRoleinfo is passed unchanged to the native side together with the CollectInfo.
+     */
+    public static void submitCollectInfo(Context context, CollectInfo collectInfo, boolean isRoleinfo, ResultCallback<CollectResult> callback) {
+        JniLib1619086726.cV(new Object[]{context, collectInfo, isRoleinfo, callback, 183});
+    }
+
+    /**
+     * userLevel is an int here, while submitRoleInfo takes the level as a String.
+     */
+    public static void requestPayOrder(Context context, PayInfo payInfo, String serverId, String serverName, int userLevel, ResultCallback<OrderData> callback) {
+        JniLib1619086726.cV(new Object[]{context, payInfo, serverId, serverName, userLevel, callback, 184});
+    }
+
+    public static void requestUserLogin(Context context, SuperLogin superLogin, ResultCallback<UserData> callback) {
+        JniLib1619086726.cV(new Object[]{context, superLogin, callback, 185});
+    }
+
+    public static void requestProductList(Context context,
+                                          String game, final ResultCallback<List<ProductInfo>> callback) {
+        JniLib1619086726.cV(new Object[]{context, game, callback, 186});
+    }
+
+    /**
+     * totalFee is an int and time a long; both are boxed in that order before the callback.
+     */
+    public static void requestPayResult(Context context, String bill, String order,
+                                        int totalFee, long time, ResultCallback<PayResult> callback) {
+        JniLib1619086726.cV(new Object[]{context, bill, order, totalFee, time, callback, 187});
+    }
+
+    /**
+     * totalFee again travels as an int next to the pay bill and server id.
+     */
+    public static void requestAuthResult(Context context,
+                                         String payBill, String extData, String serverId, int totalFee,
+                                         ResultCallback<AuthResult3> callback) {
+        JniLib1619086726.cV(new Object[]{context, payBill, extData, serverId, totalFee, callback, 188});
+    }
+
+    public static void requestAccountInfo(Context context, String bps, String bai,
+                                          String systemName, ResultCallback<AccountResult> callback) {
+        JniLib1619086726.cV(new Object[]{context, bps, bai, systemName, callback, 189});
+    }
+
+    public static void submitUserBind(Context context, String bps, String bai,
+                                      String uni, String ticket, ResultCallback<Void> callback) {
+        JniLib1619086726.cV(new Object[]{context, bps, bai, uni, ticket, callback, 190});
+    }
+
+    public static void submitRoleInfo(Context context, String uni,
+                                      String serverId, String roleId, String roleName, String level,
+                                      ResultCallback<Void> callback) {
+        JniLib1619086726.cV(new Object[]{context, uni, serverId, roleId, roleName, level, callback, 191});
+    }
+
+    /**
+     * sessionType goes after the token and before the callback; the native side reads arguments by
+     * position.
+     */
+    public static void queryTxBalance(Context context, String serverId,
+                                      String openId, String openKey, String pf, String pfKey,
+                                      String token, int sessionType, ResultCallback<TxBalance> callback) {
+        JniLib1619086726.cV(new Object[]{context, serverId, openId, openKey, pf, pfKey, token, sessionType, callback, 192});
+    }
+
+    /**
+     * Void entry point that takes only the task; the context is not passed.
+     */
+    private static void runOnWorker(Runnable task) {
+        JniLib1619086726.cV(new Object[]{task, 193});
+    }
+
+    /**
+     * runOnUiThread is passed to native code as a boxed Boolean.
+     */
+    private static void runTaskOnThread(Runnable task, boolean runOnUiThread) {
+        JniLib1619086726.cV(new Object[]{task, runOnUiThread, 194});
+    }
+
+    /**
+     * One of the few public calls that takes no Context.
+     */
+    public static void requestChannelInfo(String uni, String a, ResultCallback<AuthResult2> callback) {
+        JniLib1619086726.cV(new Object[]{uni, a, callback, 195});
+    }
+
+    private static String getDeviceImei(Context context) {
+        return (String) JniLib1619086726.cL(new Object[]{context, 196});
+    }
+
+    /**
+     * resId is passed as a boxed Integer.
+     */
+    private static String getResourceString(Context context, int resId) {
+        return (String) JniLib1619086726.cL(new Object[]{context, resId, 197});
+    }
+
+    /**
+     * Returns the string built from the code, label and message by the native side.
+     */
+    private static String buildMessage(Context context, int code, String label,
+                                       String message) {
+        return (String) JniLib1619086726.cL(new Object[]{context, code, label, message, 198});
+    }
+
+    private static Map<String, String> addExtraParams(Context context,
+                                                      Map<String, String> params) {
+        return (Map) JniLib1619086726.cL(new Object[]{context, params, 199});
+    }
+
+    /**
+     * Takes the same arguments as requestSdkInit but uses a different native index (200 and 204).
+     */
+    public static void requestInitData(Context context, ResultCallback<InitData> callback) {
+        JniLib1619086726.cV(new Object[]{context, callback, 200});
+    }
+
+    public static void sendVerifyCode(Context context, String phone, ResultCallback<Void> callback) {
+        JniLib1619086726.cV(new Object[]{context, phone, callback, 201});
+    }
+
+    public static void requestRoleList(Context context, String visitor,
+                                       String uni, String appserverid, ResultCallback<AccountResult> callback) {
+        JniLib1619086726.cV(new Object[]{context, visitor, uni, appserverid, callback, 202});
+    }
+
+    private static String getAppVersion(Context context) {
+        return (String) JniLib1619086726.cL(new Object[]{context, 203});
+    }
+
+    public static void requestSdkInit(Context context,
+                                      ResultCallback<InitData> callback) {
+        JniLib1619086726.cV(new Object[]{context, callback, 204});
+    }
+
+    public static void sendLogoutNotice(final Context context, final String notifyData, final ResultCallback<Void> callback) {
+        JniLib1619086726.cV(new Object[]{context, notifyData, callback, 205});
+    }
+
+    public static void submitGameEvent(Context context, String type,
+                                       String evtName, String info, ResultCallback<Void> callback) {
+        JniLib1619086726.cV(new Object[]{context, type, evtName, info, callback, 206});
+    }
+
+    /**
+     * Returns a raw Map cast to Map<String, String>; the element types are never checked at
+     * runtime.
+     */
+    private static Map<String, String> getDeviceInfo(Context context) {
+        return (Map) JniLib1619086726.cL(new Object[]{context, 207});
+    }
+
+    public static void requestPayList(final Context context, ResultCallback<PayListData> callback) {
+        JniLib1619086726.cV(new Object[]{context, callback, 208});
+    }
+
+    public static void requestServerList(final Context context, ResultCallback<FcmData> callback) {
+        JniLib1619086726.cV(new Object[]{context, callback, 209});
+    }
+
+    /**
+     * Returns the String the native side computes from value.
+     */
+    private static String hashValue(String value) {
+        return (String) JniLib1619086726.cL(new Object[]{value, 210});
+    }
+}

@@ -1,0 +1,22 @@
+package cn.mibetia.supersdk.api2;
+
+/**
+ * Sends an error code and message to the listener as a Runnable.
+ */
+class BaseApi$2 implements Runnable {
+    final BaseApi this$0;
+    final int val$errorCode;
+    final String val$errorMsg;
+
+    BaseApi$2(BaseApi this$0, int code, String str) {
+        this.this$0 = this$0;
+        this.val$errorCode = code;
+        this.val$errorMsg = str;
+    }
+
+    @Override
+    public void run() {
+        // A null listener makes this throw. The message is passed on as is, even if it is null.
+        this$0.listener.onError(val$errorCode, val$errorMsg);
+    }
+}

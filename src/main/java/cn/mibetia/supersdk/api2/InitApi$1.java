@@ -1,0 +1,34 @@
+package cn.mibetia.supersdk.api2;
+
+import cn.mibetia.supersdk.bean.InitData;
+import cn.mibetia.supersdk.parser.ParseCallback;
+
+import com.bangcle.andJni.JniLib1619086726;
+
+/**
+ * Parse callback for InitApi that holds the outer request.
+ */
+class InitApi$1 implements ParseCallback {
+    final InitApi this$0;
+
+    InitApi$1(InitApi this$0) {
+        this.this$0 = this$0;
+    }
+
+    public void handleResult(InitData initData) {
+        JniLib1619086726.cV(new Object[]{this, initData, 70});
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        JniLib1619086726.cV(new Object[]{this, code, msg, 71});
+    }
+
+    /**
+     * Throws ClassCastException unless the payload is InitData.
+     */
+    @Override
+    public void onSuccess(Object obj) {
+        handleResult((InitData) obj);
+    }
+}

@@ -1,0 +1,34 @@
+package cn.mibetia.supersdk.api2;
+
+import cn.mibetia.supersdk.bean.OrderData;
+import cn.mibetia.supersdk.parser.ParseCallback;
+
+import com.bangcle.andJni.JniLib1619086726;
+
+/**
+ * Parse callback for OrderApi that holds the outer request.
+ */
+class OrderApi$1 implements ParseCallback {
+    final OrderApi this$0;
+
+    OrderApi$1(OrderApi this$0) {
+        this.this$0 = this$0;
+    }
+
+    public void handleResult(OrderData result) {
+        JniLib1619086726.cV(new Object[]{this, result, 84});
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        JniLib1619086726.cV(new Object[]{this, code, msg, 85});
+    }
+
+    /**
+     * Throws ClassCastException unless the payload is OrderData.
+     */
+    @Override
+    public void onSuccess(Object obj) {
+        handleResult((OrderData) obj);
+    }
+}

@@ -1,0 +1,34 @@
+package cn.mibetia.supersdk.manager;
+
+import android.app.Activity;
+
+import cn.mibetia.supersdk.bean.RewardInfo;
+import cn.mibetia.supersdk.open.SimpleCallback;
+
+import com.bangcle.andJni.JniLib1619086726;
+
+/**
+ * Reward info result, which keeps a caller-supplied time value and the activity.
+ */
+class RewardInfoCallback implements SimpleCallback {
+
+    final SuperSdkCore core;
+    final long time;
+    final Activity activity;
+
+    RewardInfoCallback(SuperSdkCore core, long time, Activity activity) {
+        this.core = core;
+        this.time = time;
+        this.activity = activity;
+    }
+
+    public void handleInfo(RewardInfo result) {
+        JniLib1619086726.cV(new Object[]{this, result, 888});
+    }
+
+    @Override
+    public void callback(Object result) {
+        // A payload that is not RewardInfo throws ClassCastException.
+        handleInfo((RewardInfo) result);
+    }
+}
