@@ -5,7 +5,7 @@ import android.content.Context;
 import cn.mibetia.supersdk.core.ContextProvider;
 import cn.mibetia.supersdk.api.ResultCallback;
 import cn.mibetia.supersdk.parser.BaseParser;
-import cn.mibetia.supersdk.util.http.HttpRequest;
+import cn.mibetia.supersdk.network.HttpRequest;
 
 import com.bangcle.andJni.JniLib1619086726;
 

@@ -40,7 +40,7 @@ public class PayListApi extends BaseApi<PayListData> {
      * JniLib1619086726.cV boxed in an Object[].
      */
     @Override
-    protected void onSuccess(PayListData result) {
+    protected void notifySuccess(PayListData result) {
         JniLib1619086726.cV(new Object[]{this, result, 96});
     }
 

@@ -70,7 +70,7 @@ public class PayResultApi extends BaseApi<PayResult> {
     }
 
     @Override
-    protected void onSuccess(PayResult result) {
+    protected void notifySuccess(PayResult result) {
         JniLib1619086726.cV(new Object[]{this, result, 102});
     }
 

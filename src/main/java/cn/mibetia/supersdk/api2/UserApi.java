@@ -39,7 +39,7 @@ public class UserApi extends BaseApi<UserData> {
     }
 
     @Override
-    protected void onSuccess(UserData result) {
+    protected void notifySuccess(UserData result) {
         // Success goes through cV, like PayListApi and PayResultApi, instead of using the
         // inherited handler.
         JniLib1619086726.cV(new Object[]{this, result, 129});

@@ -89,12 +89,11 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
     private SuperSdkCore() {
     }
 
-    /**
-     * Body runs in the native bridge. The trailing int selects the routine, so each index must
-     * stay unique and matched to its method.
-     */
-    public static SuperSdkCore getInstance() {
-        return (SuperSdkCore) JniLib1619086726.cL(new Object[]{1007});
+    public static synchronized SuperSdkCore getInstance() {
+        if (instance == null) {
+            instance = new SuperSdkCore();
+        }
+        return instance;
     }
 
     private boolean checkState() {

@@ -74,7 +74,7 @@ public class CallbackManager {
      */
     public void onLoginResult(int loginResult, UserInfo userInfo, String msg) {
         //设置登录结果状态
-        LoginControllerHolder.getUserInfoStore().setLoginResult(loginResult);
+        LoginControllerHolder.getUserInfoStore().notifyLoginStateChanged(loginResult);
         final Q1Callback q1Callback = getCallback();
         if (q1Callback == null) {
             return;

@@ -114,7 +114,7 @@ public  class DefaultLoginCallback implements InnerCallback<LoginEntity>{
         UserInfoStore store = LoginControllerHolder.getUserInfoStore();
         // Clears the temporary account and the edit flag before anything else, so they do not
         // carry over to the next login.
-        store.setTempAccount("", "");
+        store.saveRegisterAccount("", "");
         SpUtils.putBoolean("q1_edit_save",false);
         Q1Sdk.getInstance().putExtra("isBind", Boolean.FALSE);
         Q1LogUtils.d(loginType+",login success" + info.toString());
@@ -137,7 +137,7 @@ public  class DefaultLoginCallback implements InnerCallback<LoginEntity>{
                 mRandomRegisterEntity.setLoginEntity(info);
                 LoginControllerHolder.getLoginController().handleRandomRegister(mRandomRegisterEntity);
             } else {
-                store.saveLoginEntity(info);
+                store.handleLogin(info);
             }
 
             // Type 0, the default, skips account history and the stored login type.
@@ -145,7 +145,7 @@ public  class DefaultLoginCallback implements InnerCallback<LoginEntity>{
                 // A visitor login with no username takes it from the returned user info so the
                 // history entry has a name.
                 if (loginType == 4 && TextUtils.isEmpty(username)) {
-                    username = LoginControllerHolder.getUserInfoStore().getUserInfo(info).getUserName();
+                    username = LoginControllerHolder.getUserInfoStore().refreshUserInfo(info).getUserName();
                 }
                 //正常注册后，将游戏登录状态改为账号登录
                 if (loginType == 5 || loginType == 6) {
@@ -153,7 +153,7 @@ public  class DefaultLoginCallback implements InnerCallback<LoginEntity>{
                     // login. The later report check then sees 2.
                     loginType = 2;
                 }
-                LoginControllerHolder.getAccountHistory().saveAccount(username, password, System.currentTimeMillis(), loginType, store.getLoginData());
+                LoginControllerHolder.getAccountHistory().saveAccount(username, password, System.currentTimeMillis(), loginType, store.getRefreshToken());
                 Q1LogUtils.d("saveLoginType:"+loginType+",username："+username);
                 Q1SpUtils.saveLoginType(loginType);
 

@@ -100,14 +100,14 @@ public class UserManager implements UserInfoStore {
             public void handleAutoLoginSuccess(LoginEntity data, String msg) {
                 handleLogin(data);
                 ReportHelper.setUserName(getUserInfo().getUserName());
-                ReportHelper.report(ReportConstants.REQUEST_REFRESH_SESSION_SUC, ReportHelper.buildResultParams(msg, 0));
+                ReportHelper.report(ReportConstants.REQUEST_REFRESH_SESSION_SUC, ReportHelper.buildContent(msg, 0));
             }
 
             @Override
             public void onFailure(int code, String msg) {
                 getLoginController().showLogin();
                 Q1ToastUtils.showTips(ResUtils.getString(R.string.login_error_hint_session_valid));
-                ReportHelper.report(ReportConstants.REQUEST_REFRESH_SESSION_FAILED, ReportHelper.buildResultParams(msg, code));
+                ReportHelper.report(ReportConstants.REQUEST_REFRESH_SESSION_FAILED, ReportHelper.buildContent(msg, code));
             }
 
 

@@ -1,0 +1,7 @@
+package cn.mibetia.supersdk.bean;
+
+/**
+ * A stored account, kept in AccountDatabase.
+ */
+public class Account {
+}

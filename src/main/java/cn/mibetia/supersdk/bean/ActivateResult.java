@@ -1,0 +1,7 @@
+package cn.mibetia.supersdk.bean;
+
+/**
+ * Answer of the app activation request (ActivateApi, ActivationParser).
+ */
+public class ActivateResult {
+}

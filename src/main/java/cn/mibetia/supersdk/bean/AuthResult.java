@@ -1,0 +1,7 @@
+package cn.mibetia.supersdk.bean;
+
+/**
+ * Answer of the auth request (AuthApi).
+ */
+public class AuthResult {
+}

@@ -1,0 +1,7 @@
+package cn.mibetia.supersdk.bean;
+
+/**
+ * Answer of the code request (GetCodeApi).
+ */
+public class CodeResult {
+}

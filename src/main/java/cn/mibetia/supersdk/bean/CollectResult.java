@@ -1,0 +1,7 @@
+package cn.mibetia.supersdk.bean;
+
+/**
+ * Answer of the data collection request (ExtraCollectApi, ExtraCollectParser).
+ */
+public class CollectResult {
+}

@@ -1,0 +1,7 @@
+package cn.mibetia.supersdk.bean;
+
+/**
+ * The anti-addiction (FCM) state the SDK core keeps and FcmManager acts on.
+ */
+public class FCMInfo {
+}

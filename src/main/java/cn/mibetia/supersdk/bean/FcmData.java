@@ -1,0 +1,7 @@
+package cn.mibetia.supersdk.bean;
+
+/**
+ * Answer of the anti-addiction requests (FcmApi, FcmHeartbeatApi, FCMParser).
+ */
+public class FcmData {
+}

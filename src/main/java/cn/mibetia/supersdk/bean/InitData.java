@@ -1,0 +1,7 @@
+package cn.mibetia.supersdk.bean;
+
+/**
+ * Answer of the init request (InitApi, InitParser); DataManager keeps it.
+ */
+public class InitData {
+}

@@ -1,0 +1,7 @@
+package cn.mibetia.supersdk.bean;
+
+/**
+ * Answer of the order request (OrderApi, OrderParser).
+ */
+public class OrderData {
+}

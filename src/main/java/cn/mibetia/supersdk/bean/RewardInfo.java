@@ -1,0 +1,7 @@
+package cn.mibetia.supersdk.bean;
+
+/**
+ * Reward details handed to the core's reward callback.
+ */
+public class RewardInfo {
+}

@@ -1,0 +1,7 @@
+package cn.mibetia.supersdk.bean;
+
+/**
+ * Answer of the role info request (ApiRequests.fetchRoleInfo).
+ */
+public class RoleResult {
+}

@@ -1,0 +1,7 @@
+package cn.mibetia.supersdk.channel.open;
+
+/**
+ * Result of a pay result query (PayResultParser).
+ */
+public class PayResult {
+}

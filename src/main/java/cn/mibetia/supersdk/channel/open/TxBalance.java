@@ -1,0 +1,7 @@
+package cn.mibetia.supersdk.channel.open;
+
+/**
+ * Result of a balance query (QueryTxBalanceParser).
+ */
+public class TxBalance {
+}

@@ -1,0 +1,7 @@
+package cn.mibetia.supersdk.network;
+
+/**
+ * Receives the answer of a request sent with HttpSender.send.
+ */
+public interface RequestCallback {
+}

@@ -1,0 +1,7 @@
+package cn.mibetia.supersdk.open;
+
+/**
+ * Typed callback passed to the core's query and submit calls.
+ */
+public interface Callback<T> {
+}

@@ -1,0 +1,7 @@
+package cn.mibetia.supersdk.open;
+
+/**
+ * 激励视频回调
+ */
+public interface SuperRewardVideoListener {
+}

@@ -1,0 +1,7 @@
+package cn.mibetia.supersdk.util.permission;
+
+/**
+ * Receives the outcome of a request for several permissions (ChannelApi.requestPermissions).
+ */
+public interface IMultiplePermissionsRequestCallback {
+}

@@ -1,0 +1,11 @@
+package com.q1.sdk.callback;
+
+/**
+ * Answer to a runtime permission request.
+ */
+public interface PermissionCallback {
+
+    void onGranted();
+
+    void onDenied();
+}

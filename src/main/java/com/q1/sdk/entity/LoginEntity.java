@@ -1,0 +1,34 @@
+package com.q1.sdk.entity;
+
+/**
+ * The channel's answer to a login: the session tokens and the account's real-name and mobile data.
+ */
+public class LoginEntity {
+    private String accessToken;
+    private String refreshToken;
+    /** Real-name auth state, 0 when not authenticated. */
+    private int realName;
+    private String mobile;
+
+    public String getAccessToken() {
+        return accessToken;
+    }
+
+    public String getRefreshToken() {
+        return refreshToken;
+    }
+
+    public int getRealName() {
+        return realName;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    @Override
+    public String toString() {
+        // Tokens are left out so the entity can be logged.
+        return "LoginEntity{realName=" + realName + ", mobile='" + mobile + "'}";
+    }
+}

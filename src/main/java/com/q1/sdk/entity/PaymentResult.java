@@ -1,0 +1,25 @@
+package com.q1.sdk.entity;
+
+/**
+ * Handed to {@link com.q1.sdk.callback.Q1Callback}; result 0 means success.
+ */
+public class PaymentResult {
+    private int result;
+    private String message;
+
+    public int getResult() {
+        return result;
+    }
+
+    public void setResult(int result) {
+        this.result = result;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+}

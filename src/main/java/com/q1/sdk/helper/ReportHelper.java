@@ -1,0 +1,44 @@
+package com.q1.sdk.helper;
+
+import com.q1.sdk.utils.Q1LogUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Reports the SDK's own steps (calls, screens shown, request results) to the channel's log
+ * service. The service is not wired yet: reports are logged with the current user.
+ */
+public class ReportHelper {
+    private static volatile String sUserId;
+    private static volatile String sUserName;
+
+    public static void setUserId(String userId) {
+        sUserId = userId;
+    }
+
+    public static void setUserName(String userName) {
+        sUserName = userName;
+    }
+
+    public static void report(String action, Map<String, Object> params) {
+        Q1LogUtils.d("report " + action + " user=" + sUserId + "/" + sUserName + " " + params);
+    }
+
+    public static void reportEvent(String action) {
+        report(action, null);
+    }
+
+    /** Reports that a screen or alert was shown. */
+    public static void reportShow(String action) {
+        report(action, null);
+    }
+
+    /** The parameters of a request result: its message and code (0 for success). */
+    public static Map<String, Object> buildContent(String msg, int code) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("msg", msg);
+        params.put("code", code);
+        return params;
+    }
+}

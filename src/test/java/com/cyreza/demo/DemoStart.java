@@ -1,0 +1,104 @@
+package com.cyreza.demo;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.Shadows;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * The README's start: opens the demo app's MainActivity under Robolectric as the launcher would,
+ * prints the views it shows with their texts and the toasts, and saves a PNG of the screen to
+ * target/screens/main.png. Not a test: `mvn test` doesn't run it.
+ * Extras come from system properties appid, sign_key, packet_id, DEBUGMODE.
+ */
+public class DemoStart {
+
+    public static void main(String[] args) {
+        Result result = new JUnitCore().run(Screen.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public static class Screen {
+
+        @Test
+        public void start() throws Exception {
+            Intent intent = new Intent(Intent.ACTION_MAIN);
+            intent.addCategory(Intent.CATEGORY_LAUNCHER);
+            intent.putExtra(MainActivity.KEY_APP_ID, System.getProperty("appid", ""));
+            intent.putExtra(MainActivity.KEY_SIGN_KEY, System.getProperty("sign_key", ""));
+            intent.putExtra(MainActivity.KEY_PACKET_ID, System.getProperty("packet_id", ""));
+            intent.putExtra(MainActivity.KEY_DEBUG_MODE, Integer.getInteger("DEBUGMODE", 0));
+            Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+            ShadowLooper.idleMainLooper();
+            show(activity, "start");
+        }
+
+        static void show(Activity activity, String name) throws Exception {
+            System.out.println("== screen: " + name);
+            View root = activity.getWindow().getDecorView();
+            print(root, "");
+            for (Toast toast : Shadows.shadowOf(activity.getApplication()).getShownToasts()) {
+                System.out.println("toast: " + ReflectionHelpers.getField(Shadows.shadowOf(toast), "text"));
+            }
+            File dir = new File("target/screens");
+            dir.mkdirs();
+            Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
+                    Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File png = new File(dir, name + ".png");
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("screen saved: " + png.getAbsolutePath());
+        }
+
+        private static void print(View view, String indent) {
+            if (view.getVisibility() != View.VISIBLE) {
+                return;
+            }
+            String id = view.getId() > 0 && view.getResources() != null ? safeName(view) : "";
+            String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+            if (!id.isEmpty() || !text.isEmpty()) {
+                System.out.println(indent + view.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id) + text);
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    print(group.getChildAt(i), indent + "  ");
+                }
+            }
+        }
+
+        private static String safeName(View view) {
+            try {
+                return view.getResources().getResourceEntryName(view.getId());
+            } catch (RuntimeException e) {
+                return "";
+            }
+        }
+    }
+}
