@@ -92,6 +92,7 @@ public class StubServer {
         JSONObject data = new JSONObject();
         data.put("appid", appId);
         data.put("packetid", params.get("packetid"));
+        data.put("areaid", this.data.getProperty("app." + appId + ".area_id"));
         data.put("servertime", System.currentTimeMillis() / 1000);
         return ok(data);
     }

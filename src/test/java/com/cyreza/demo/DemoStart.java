@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import cn.mibetia.supersdk.TestSupport;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -17,7 +19,6 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.Shadows;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -26,8 +27,8 @@ import java.io.FileOutputStream;
 
 /**
  * The README's start: opens the demo app's MainActivity under Robolectric as the launcher would,
- * prints the views it shows with their texts and the toasts, and saves a PNG of the screen to
- * target/screens/main.png. Not a test: `mvn test` doesn't run it.
+ * with the stub server started, prints the views it shows with their texts and the toasts, and saves
+ * a PNG of each screen to target/screens/. Not a test: `mvn test` doesn't run it.
  * Extras come from system properties appid, sign_key, packet_id, DEBUGMODE.
  */
 public class DemoStart {
@@ -52,8 +53,9 @@ public class DemoStart {
             intent.putExtra(MainActivity.KEY_SIGN_KEY, System.getProperty("sign_key", ""));
             intent.putExtra(MainActivity.KEY_PACKET_ID, System.getProperty("packet_id", ""));
             intent.putExtra(MainActivity.KEY_DEBUG_MODE, Integer.getInteger("DEBUGMODE", 0));
+            TestSupport.freshSdk();
             Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-            ShadowLooper.idleMainLooper();
+            TestSupport.idleUntil(() -> TestSupport.toastStartsWith("Demo:初始化"));
             show(activity, "start");
         }
 

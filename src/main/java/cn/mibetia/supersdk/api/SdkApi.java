@@ -1,6 +1,7 @@
 package cn.mibetia.supersdk.api;
 
 import android.content.Context;
+import android.os.Build;
 
 import cn.mibetia.supersdk.bean.InitData;
 import cn.mibetia.supersdk.bean.PayListData;
@@ -15,13 +16,17 @@ import cn.mibetia.supersdk.bean.AuthResult3;
 import cn.mibetia.supersdk.channel.open.PayResult;
 import cn.mibetia.supersdk.channel.open.ProductInfo;
 import cn.mibetia.supersdk.channel.open.TxBalance;
+import cn.mibetia.supersdk.core.BuildConfig;
+import cn.mibetia.supersdk.manager.DataManager;
 import cn.mibetia.supersdk.open.CollectInfo;
+import cn.mibetia.supersdk.open.InitInfo;
 import cn.mibetia.supersdk.open.PayInfo;
 import cn.mibetia.supersdk.open.SuperLogin;
 import cn.mibetia.supersdk.util.LogUtil;
 
 import com.bangcle.andJni.JniLib1619086726;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -121,12 +126,24 @@ public class SdkApi {
     }
 
     /**
-     * Takes the per-call extra parameters and returns the map the native side builds from them and
-     * the context.
+     * The params every request carries (the game's ids from its InitInfo, the device, the time),
+     * with the per-call extra parameters added.
      */
     private static Map<String, String> buildCommonParams(Context context,
                                                          Map<String, String> extraParams) {
-        return (Map) JniLib1619086726.cL(new Object[]{context, extraParams, 175});
+        InitInfo initInfo = DataManager.getInstance().getGlobalData(context).getInitInfo();
+        Map<String, String> params = new HashMap<String, String>();
+        params.put(APP_ID, initInfo.getAppId());
+        params.put(PACKET_ID, initInfo.getPacketId());
+        params.put(PLAT, "android");
+        params.put(MODEL, Build.MODEL);
+        params.put(SYS_VERSION, Build.VERSION.RELEASE);
+        params.put(SDK_VERSION_ID, BuildConfig.VERSION_NAME);
+        params.put(TIME, String.valueOf(System.currentTimeMillis() / 1000));
+        if (extraParams != null) {
+            params.putAll(extraParams);
+        }
+        return params;
     }
 
     /**
@@ -255,7 +272,7 @@ public class SdkApi {
      * Void entry point that takes only the task; the context is not passed.
      */
     private static void runOnWorker(Runnable task) {
-        JniLib1619086726.cV(new Object[]{task, 193});
+        new Thread(task).start();
     }
 
     /**
@@ -300,7 +317,7 @@ public class SdkApi {
      * Takes the same arguments as requestSdkInit but uses a different native index (200 and 204).
      */
     public static void requestInitData(Context context, ResultCallback<InitData> callback) {
-        JniLib1619086726.cV(new Object[]{context, callback, 200});
+        runOnWorker(new SdkApi$12(context, 0, callback, buildCommonParams(context, null)));
     }
 
     public static void sendVerifyCode(Context context, String phone, ResultCallback<Void> callback) {

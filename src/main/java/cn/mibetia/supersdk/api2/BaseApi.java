@@ -1,19 +1,27 @@
 package cn.mibetia.supersdk.api2;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import cn.mibetia.supersdk.core.ContextProvider;
+import cn.mibetia.supersdk.core.SdkConfig;
 import cn.mibetia.supersdk.api.ResultCallback;
 import cn.mibetia.supersdk.parser.BaseParser;
+import cn.mibetia.supersdk.result.ResultCodes;
 import cn.mibetia.supersdk.network.HttpRequest;
 
 import com.bangcle.andJni.JniLib1619086726;
 
 import java.io.UnsupportedEncodingException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.Map;
+import java.util.TreeMap;
 
 /**
- * 方法体由 JniLib 按编号在本地代码中执行
+ * 一个服务器接口：setExtraParams 签名并发送请求，解析器的结果回到主线程的 listener。
+ * 其余方法体由 JniLib 按编号在本地代码中执行
  */
 public class BaseApi<T> {
 
@@ -64,15 +72,25 @@ public class BaseApi<T> {
     }
 
     protected void notifyError(int errorCode, String errorMsg) {
-        JniLib1619086726.cV(new Object[]{this, errorCode, errorMsg, 8});
+        new Handler(Looper.getMainLooper()).post(new BaseApi$2(this, errorCode, errorMsg));
     }
 
     protected void notifySuccess(T t) {
-        JniLib1619086726.cV(new Object[]{this, t, 9});
+        new Handler(Looper.getMainLooper()).post(new BaseApi$1(this, t));
     }
 
     public void setExtraParams(Map<String, String> params) {
-        JniLib1619086726.cV(new Object[]{this, params, 10});
+        try {
+            Map<String, String> request = new TreeMap<String, String>(params);
+            if (isSignRequired()) {
+                request.put("sign", signParams(request));
+            }
+            String response = HttpRequest.openUrl(context, getUrl(), "POST", request, null, null, "UTF-8", false);
+            createRequest().parse(response);
+        } catch (Exception e) {
+            // No answer from the server: the listener gets the SDK's own text for a network error.
+            notifyError(ResultCodes.NETWORK_ERR, null);
+        }
     }
 
     protected boolean isCacheEnabled() {
@@ -102,7 +120,22 @@ public class BaseApi<T> {
      * Can throw the same encoding exception as encodeParams.
      */
     protected String signParams(Map<String, String> params) throws UnsupportedEncodingException {
-        return (String) JniLib1619086726.cL(new Object[]{this, params, 16});
+        StringBuilder text = new StringBuilder();
+        for (Map.Entry<String, String> entry : new TreeMap<String, String>(params).entrySet()) {
+            if (!"sign".equals(entry.getKey())) {
+                text.append(entry.getKey()).append('=').append(entry.getValue()).append('&');
+            }
+        }
+        text.append("key=").append(getAppKey());
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(text.toString().getBytes("UTF-8"))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     protected void setRetryCount(int count) {
@@ -114,7 +147,7 @@ public class BaseApi<T> {
     }
 
     protected String getUrl() {
-        return (String) JniLib1619086726.cL(new Object[]{this, 19});
+        return SdkConfig.getInstance(context).getServerUrl() + getPath();
     }
 
     protected void saveToken(String token) {

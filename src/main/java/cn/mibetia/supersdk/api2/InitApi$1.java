@@ -16,12 +16,12 @@ class InitApi$1 implements ParseCallback {
     }
 
     public void handleResult(InitData initData) {
-        JniLib1619086726.cV(new Object[]{this, initData, 70});
+        this$0.notifySuccess(initData);
     }
 
     @Override
     public void onError(int code, String msg) {
-        JniLib1619086726.cV(new Object[]{this, code, msg, 71});
+        this$0.notifyError(code, msg);
     }
 
     /**

@@ -4,7 +4,10 @@ import android.content.Context;
 
 import cn.mibetia.supersdk.bean.InitData;
 import cn.mibetia.supersdk.api.ResultCallback;
+import cn.mibetia.supersdk.data.SdkConstants;
+import cn.mibetia.supersdk.manager.DataManager;
 import cn.mibetia.supersdk.parser.BaseParser;
+import cn.mibetia.supersdk.parser.InitParser;
 import cn.mibetia.supersdk.util.LogUtil;
 
 import com.bangcle.andJni.JniLib1619086726;
@@ -28,7 +31,8 @@ public class InitApi extends BaseApi<InitData> {
      * Called once from the constructor, after BaseApi has set the context and listener.
      */
     private void initialize() {
-        JniLib1619086726.cV(new Object[]{this, 81});
+        retryCount = 0;
+        maxRetries = SdkConstants.NetworkConfig.INIT_RETRY_COUNT;
     }
 
     /**
@@ -52,22 +56,22 @@ public class InitApi extends BaseApi<InitData> {
 
     @Override
     protected String getPath() {
-        return (String) JniLib1619086726.cL(new Object[]{this, 72});
+        return "/sdk/init";
     }
 
     @Override
     protected BaseParser<InitData> createRequest() {
-        return (BaseParser) JniLib1619086726.cL(new Object[]{this, 73});
+        return new InitParser(context, apiType, new InitApi$1(this));
     }
 
     @Override
     protected boolean isSignRequired() {
-        return JniLib1619086726.cZ(new Object[]{this, 74});
+        return true;
     }
 
     @Override
     protected String getAppKey() {
-        return (String) JniLib1619086726.cL(new Object[]{this, 75});
+        return DataManager.getInstance().getGlobalData(context).getInitInfo().getSignKey();
     }
 
     @Override
@@ -77,21 +81,22 @@ public class InitApi extends BaseApi<InitData> {
 
     @Override
     protected void notifyError(int errorCode, String errorMsg) {
-        JniLib1619086726.cV(new Object[]{this, errorCode, errorMsg, 77});
+        super.notifyError(errorCode, errorMsg);
     }
 
     @Override
     protected void notifySuccess(InitData initData) {
-        JniLib1619086726.cV(new Object[]{this, initData, 78});
+        super.notifySuccess(initData);
     }
 
     @Override
     public void setExtraParams(Map<String, String> extras) {
-        JniLib1619086726.cV(new Object[]{this, extras, 79});
+        map = extras;
+        super.setExtraParams(extras);
     }
 
     @Override
     protected String getUrl() {
-        return (String) JniLib1619086726.cL(new Object[]{this, 80});
+        return super.getUrl();
     }
 }

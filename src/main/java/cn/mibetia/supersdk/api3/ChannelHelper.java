@@ -10,6 +10,21 @@ import cn.mibetia.supersdk.open.SimpleCallback;
  */
 public class ChannelHelper {
 
+    /** Q1SdkHelper offers no user center. */
+    public boolean isHasPlatform() {
+        return false;
+    }
+
+    /** Q1SdkHelper.switchAccount logs the user out and shows the login screen again. */
+    public boolean isHasSwitchAccount() {
+        return true;
+    }
+
+    /** The bind and auth rewards are offered in this channel. */
+    public boolean enableReward(Context context) {
+        return true;
+    }
+
     // The commonApi calls are channel-specific extension points; this channel defines none of them.
 
     public void commonApi1(Object... objects) {

@@ -1,7 +1,37 @@
 package cn.mibetia.supersdk.bean;
 
+import cn.mibetia.supersdk.open.InitInfo;
+
 /**
- * The SDK-wide state DataManager loads and saves.
+ * The SDK-wide state DataManager holds: the game's InitInfo and what init brought.
  */
 public class GlobalData {
+
+    private InitInfo initInfo;
+    private InitData initData;
+    private boolean initialized;
+
+    public InitInfo getInitInfo() {
+        return initInfo;
+    }
+
+    public void setInitInfo(InitInfo initInfo) {
+        this.initInfo = initInfo;
+    }
+
+    public InitData getInitData() {
+        return initData;
+    }
+
+    public void setInitData(InitData initData) {
+        this.initData = initData;
+    }
+
+    public boolean isInitialized() {
+        return initialized;
+    }
+
+    public void setInitialized(boolean initialized) {
+        this.initialized = initialized;
+    }
 }

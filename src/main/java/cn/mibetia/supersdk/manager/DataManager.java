@@ -27,7 +27,12 @@ public class DataManager {
     }
 
     public static DataManager getInstance() {
-        return (DataManager) JniLib1619086726.cL(new Object[]{1034});
+        synchronized (lock) {
+            if (instance == null) {
+                instance = new DataManager();
+            }
+            return instance;
+        }
     }
 
     private GlobalData readGlobalData(Context context) {
@@ -58,7 +63,7 @@ public class DataManager {
      * @param context 上下文
      */
     public void updateState(Context context, boolean isInitialized) {
-        JniLib1619086726.cV(new Object[]{this, context, isInitialized, 1023});
+        getGlobalData(context).setInitialized(isInitialized);
     }
 
     /**
@@ -84,15 +89,18 @@ public class DataManager {
     }
 
     public boolean isInitialized(Context context) {
-        return JniLib1619086726.cZ(new Object[]{this, context, 1030});
+        return getGlobalData(context).isInitialized();
     }
 
     public synchronized GlobalData getGlobalData(Context context) {
-        return (GlobalData) JniLib1619086726.cL(new Object[]{this, context, 1026});
+        if (globalData == null) {
+            globalData = new GlobalData();
+        }
+        return globalData;
     }
 
     public synchronized InitData getInitData(Context context) {
-        return (InitData) JniLib1619086726.cL(new Object[]{this, context, 1027});
+        return getGlobalData(context).getInitData();
     }
 
     public synchronized UserData getUserData(Context context) {

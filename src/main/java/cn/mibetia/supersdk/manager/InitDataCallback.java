@@ -1,14 +1,18 @@
 package cn.mibetia.supersdk.manager;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
 
 import cn.mibetia.supersdk.api.ResultCallback;
 import cn.mibetia.supersdk.bean.InitData;
+import cn.mibetia.supersdk.result.ResultCodes;
 
 import com.bangcle.andJni.JniLib1619086726;
 
 /**
- * Init configuration result. Success is cast to InitData, and errors go to native selector 890.
+ * Init configuration result: success keeps the InitData in DataManager, an error reports its message.
  */
 class InitDataCallback implements ResultCallback {
 
@@ -21,7 +25,11 @@ class InitDataCallback implements ResultCallback {
     }
 
     public void handleInitData(InitData data) {
-        JniLib1619086726.cV(new Object[]{this, data, 889});
+        DataManager.getInstance().getGlobalData(activity).setInitData(data);
+        DataManager.getInstance().updateState(activity, true);
+        Handler main = new Handler(Looper.getMainLooper());
+        main.post(new InitSuccessTask(core));
+        main.post(new ResetInitBusyTask(core));
     }
 
     @Override
@@ -31,6 +39,9 @@ class InitDataCallback implements ResultCallback {
 
     @Override
     public void onError(int errorCode, String errorMsg) {
-        JniLib1619086726.cV(new Object[]{this, errorCode, errorMsg, 890});
+        String message = TextUtils.isEmpty(errorMsg) ? ResultCodes.getErrorMessage(activity, errorCode) : errorMsg;
+        Handler main = new Handler(Looper.getMainLooper());
+        main.post(new InitFailTask(core, message));
+        main.post(new ResetInitBusyTask(core));
     }
 }

@@ -6,12 +6,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import cn.mibetia.supersdk.bean.FCMInfo;
 import cn.mibetia.supersdk.channel.open.PayResult;
 import cn.mibetia.supersdk.channel.open.ProductInfo;
 import cn.mibetia.supersdk.channel.open.SuperUnionLoginListener;
 import cn.mibetia.supersdk.channel.open.VerifyResult;
+import cn.mibetia.supersdk.api.SdkApi;
 import cn.mibetia.supersdk.api3.ChannelApi;
 import cn.mibetia.supersdk.api3.ChannelHelper;
 import cn.mibetia.supersdk.open.BonusConfig;
@@ -34,11 +37,14 @@ import cn.mibetia.supersdk.open.SuperRoleBindInfo;
 import cn.mibetia.supersdk.open.SuperRoleBindListener;
 import cn.mibetia.supersdk.open.SuperShareListener;
 import cn.mibetia.supersdk.util.LogUtil;
+import cn.mibetia.supersdk.util.ResourceUtil;
 import cn.mibetia.supersdk.util.permission.IMultiplePermissionsRequestCallback;
 import cn.mibetia.supersdk.util.permission.IPermissionRequestCallback;
 import cn.mibetia.supersdk.util.permission.PermissionOps;
 
 import com.bangcle.andJni.JniLib1619086726;
+import com.chuanglan.shanyan_sdk.oaid.OaidHelper;
+import com.chuanglan.shanyan_sdk.utils.PreferenceUtils;
 
 import java.util.Arrays;
 import java.util.List;
@@ -66,6 +72,7 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
      */
     SuperLoginListener loginListener;
     private Activity activity;
+    private Context context;
     private SuperPayListener payListener;
     SuperInitListener initListener;
     /**
@@ -117,7 +124,8 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
     }
 
     private void attachActivity(Activity activity2) {
-        JniLib1619086726.cV(new Object[]{this, activity2, 1013});
+        this.activity = activity2;
+        initContext(activity2);
     }
 
     private void forceExit(Context context) {
@@ -141,7 +149,9 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
     }
 
     private void initContext(Context context) {
-        JniLib1619086726.cV(new Object[]{this, context, 1019});
+        if (context != null) {
+            this.context = context.getApplicationContext();
+        }
     }
 
     /**
@@ -246,7 +256,10 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
      * The commonApi methods call this on every use rather than caching the result.
      */
     public ChannelHelper getChannelHelper() {
-        return (ChannelHelper) JniLib1619086726.cL(new Object[]{this, 913});
+        if (channelHelper == null) {
+            channelHelper = new ChannelHelper();
+        }
+        return channelHelper;
     }
 
     public SimpleCallback<Void> getPendingCallback() {
@@ -271,7 +284,7 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
 
     @Override
     public boolean enableReward(Context context) {
-        return JniLib1619086726.cZ(new Object[]{this, context, 919});
+        return getChannelHelper().enableReward(context);
     }
 
     @Override
@@ -304,7 +317,7 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
     }
 
     public Context getContext() {
-        return (Context) JniLib1619086726.cL(new Object[]{this, 926});
+        return context;
     }
 
     @Override
@@ -318,7 +331,7 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
 
     @Override
     public String getOAID(Context context) {
-        return (String) JniLib1619086726.cL(new Object[]{this, context, 929});
+        return PreferenceUtils.getString(context, PreferenceUtils.KEY_OAID);
     }
 
     @Override
@@ -346,12 +359,19 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
 
     @Override
     public void init(Activity activity2, InitInfo initInfo, SuperInitListener superInitListener) {
-        JniLib1619086726.cV(new Object[]{this, activity2, initInfo, superInitListener, 935});
+        if (initBusy) {
+            superInitListener.onFail(ResourceUtil.getString(activity2, "super_error_init_concurrent"));
+            return;
+        }
+        initBusy = true;
+        initListener = superInitListener;
+        attachActivity(activity2);
+        new Handler(Looper.getMainLooper()).post(new InitRunnable(this, activity2, initInfo, superInitListener));
     }
 
     @Override
     public boolean isHasPlatform() {
-        return JniLib1619086726.cZ(new Object[]{this, 936});
+        return getChannelHelper().isHasPlatform();
     }
 
     @Override
@@ -361,7 +381,7 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
 
     @Override
     public boolean isHasSwitchAccount() {
-        return JniLib1619086726.cZ(new Object[]{this, 938});
+        return getChannelHelper().isHasSwitchAccount();
     }
 
     @Override
@@ -452,7 +472,11 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
 
     @Override
     public void onCreate(Context context) {
-        JniLib1619086726.cV(new Object[]{this, context, 957});
+        initContext(context);
+        if (context instanceof Activity) {
+            attachActivity((Activity) context);
+        }
+        OaidHelper.getInstance().fetchOaidAsync(this.context);
     }
 
     @Override
@@ -586,7 +610,8 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
     }
 
     private void doInit(Activity activity, InitInfo initInfo, SuperInitListener listener) {
-        JniLib1619086726.cV(new Object[]{this, activity, initInfo, listener, 985});
+        DataManager.getInstance().getGlobalData(activity).setInitInfo(initInfo);
+        SdkApi.requestInitData(activity, new InitDataCallback(this, activity));
     }
 
     /**

@@ -20,6 +20,10 @@ public class InitInfo {
         this.appId = appId;
     }
 
+    public String getSignKey() {
+        return signKey;
+    }
+
     public void setSignKey(String signKey) {
         this.signKey = signKey;
     }

@@ -3,6 +3,7 @@ package cn.mibetia.supersdk.parser;
 import android.content.Context;
 
 import cn.mibetia.supersdk.manager.ActivityContext;
+import cn.mibetia.supersdk.result.ResultCodes;
 
 import com.bangcle.andJni.JniLib1619086726;
 
@@ -62,11 +63,11 @@ public class BaseParser<T> {
     }
 
     protected void notifyError(int statusCode, String msg) {
-        JniLib1619086726.cV(new Object[]{this, statusCode, msg, 134});
+        callback.onError(statusCode, msg);
     }
 
     protected void notifySuccess(T data) {
-        JniLib1619086726.cV(new Object[]{this, data, 135});
+        callback.onSuccess(data);
     }
 
     protected void setResultCode(int code) {
@@ -74,10 +75,21 @@ public class BaseParser<T> {
     }
 
     /**
-     * Entry point for a raw response string; all work, including which callback is invoked,
-     * happens inside the native call.
+     * Entry point for a raw response string {"code", "msg", "data"}: code 200 hands data to
+     * parseObject and on to onSuccess; any other code, or a body that isn't JSON, goes to onError.
      */
     public void parse(String responseString) {
-        JniLib1619086726.cV(new Object[]{this, responseString, 137});
+        try {
+            JSONObject json = new JSONObject(responseString);
+            int code = json.optInt("code", ResultCodes.UNKNOWN_ERR);
+            if (code != ResultCodes.HTTP_OK) {
+                notifyError(code, json.optString("msg"));
+                return;
+            }
+            JSONObject data = json.optJSONObject("data");
+            notifySuccess(parseObject(data == null ? new JSONObject() : data));
+        } catch (JSONException e) {
+            notifyError(ResultCodes.SERVER_ERR, null);
+        }
     }
 }

@@ -32,6 +32,8 @@ public class InitParser extends BaseParser {
     }
 
     protected InitData parseInit(JSONObject json) {
-        return (InitData) JniLib1619086726.cL(new Object[]{this, json, 153});
+        InitData data = new InitData();
+        data.setAreaId(json.optString("areaid"));
+        return data;
     }
 }

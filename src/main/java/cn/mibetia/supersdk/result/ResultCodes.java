@@ -57,13 +57,35 @@ public class ResultCodes {
      */
     public static String getErrorMessage(final Context context, int code) {
         // Used by ApiRequests$7 when an error arrives with an empty or null message.
-        return (String) JniLib1619086726.cL(new Object[]{context, code, 843});
+        String message = lookupMessage(code);
+        return message != null ? message : lookupMessage(UNKNOWN_ERR) + "(" + code + ")";
     }
 
     /**
      * 查找提示信息
      */
     private static String lookupMessage(int code) {
-        return (String) JniLib1619086726.cL(new Object[]{code, 844});
+        switch (code) {
+            case OAUTH_ERR:
+                return "渠道SDK初始化失败";
+            case SERVER_ERR:
+                return "服务器返回异常";
+            case NETWORK_ERR:
+                return "网络请求异常";
+            case NOT_INIT_ERR:
+                return "用户未初始化";
+            case INIT_FAIL:
+                return "初始化失败";
+            case LOGIN_FAIL:
+                return "登录失败";
+            case PAY_ERR:
+                return "支付发生错误";
+            case PAY_ORDER_ERR:
+                return "订单提交失败";
+            case UNKNOWN_ERR:
+                return "发生未知错误";
+            default:
+                return null;
+        }
     }
 }

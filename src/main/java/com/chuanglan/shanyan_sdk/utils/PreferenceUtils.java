@@ -17,4 +17,8 @@ public class PreferenceUtils {
         SharedPreferences sp = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         sp.edit().putString(key, value).apply();
     }
+
+    public static String getString(Context context, String key) {
+        return context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).getString(key, null);
+    }
 }

@@ -1,0 +1,66 @@
+package cn.mibetia.supersdk;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.widget.Toast;
+
+import cn.mibetia.supersdk.manager.DataManager;
+import cn.mibetia.supersdk.manager.SuperSdkCore;
+import cn.mibetia.supersdk.open.SuperPlatform;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stub.StubServer;
+
+/** What the SDK's tests share: the stub server, fresh SDK singletons, waiting on the main looper. */
+public final class TestSupport {
+
+    private static StubServer server;
+
+    private TestSupport() {
+    }
+
+    /** Starts the stub server once per JVM and gives every test fresh SDK singletons. */
+    public static StubServer freshSdk() throws Exception {
+        if (server == null) {
+            server = new StubServer().start();
+        }
+        ReflectionHelpers.setStaticField(SuperSdkCore.class, "instance", null);
+        ReflectionHelpers.setStaticField(DataManager.class, "instance", null);
+        ReflectionHelpers.setStaticField(SuperPlatform.class, "instance", null);
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds (requests answer on worker threads). */
+    public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out; toasts: " + toasts());
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    public static List<String> toasts() {
+        Application app = RuntimeEnvironment.getApplication();
+        List<String> texts = new ArrayList<>();
+        for (Toast toast : shadowOf(app).getShownToasts()) {
+            texts.add(String.valueOf((Object) ReflectionHelpers.getField(shadowOf(toast), "text")));
+        }
+        return texts;
+    }
+
+    public static boolean toastStartsWith(String prefix) {
+        return toasts().stream().anyMatch(t -> t.startsWith(prefix));
+    }
+}
