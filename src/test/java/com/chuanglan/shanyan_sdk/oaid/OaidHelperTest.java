@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class OaidHelperTest {
@@ -23,6 +24,8 @@ public class OaidHelperTest {
     @Test
     public void fetchOaidAsyncStoresTheDevicesOaid() throws Exception {
         ShadowBuild.setManufacturer("vivo");
+        // The vendor helper is chosen when the singleton is made: make it on this "device".
+        ReflectionHelpers.setStaticField(OaidHelper.class, "instance", null);
         SystemOaidHelper.deviceOaid = "vivo-oaid";
         Context app = RuntimeEnvironment.getApplication();
 
