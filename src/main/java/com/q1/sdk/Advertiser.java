@@ -85,6 +85,18 @@ public class Advertiser {
         }
     }
 
+    public void purchase(AdParams adParams) {
+        for (SdkAdapter adapter : adapters) {
+            adapter.onPurchase(adParams);
+        }
+    }
+
+    public void levelUp(AdParams adParams) {
+        for (SdkAdapter adapter : adapters) {
+            adapter.onLevelUp(adParams);
+        }
+    }
+
     public void setUserUniqueId(String userId) {
         for (SdkAdapter adapter : adapters) {
             adapter.setUserId(userId);

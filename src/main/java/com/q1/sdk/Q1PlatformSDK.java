@@ -13,6 +13,7 @@ import android.provider.Settings;
 import com.q1.sdk.callback.PermissionCallback;
 import com.q1.sdk.callback.PrivacyPolicyCallback;
 import com.q1.sdk.core.Q1Sdk;
+import com.q1.sdk.entity.AdParams;
 import com.q1.sdk.entity.EventParams;
 import com.q1.sdk.entity.PayParams;
 import com.q1.sdk.entity.Q1Configuration;
@@ -264,6 +265,9 @@ public class Q1PlatformSDK {
 
     public static void trackLevelUp(EventParams eventParams) {
         EventTracker.getInstance().trackLevelUp(eventParams);
+        AdParams adParams = new AdParams();
+        adParams.level = eventParams.getRoleLevel();
+        Advertiser.getInstance().levelUp(adParams);
     }
 
     public static void trackRoleLogin(EventParams eventParams) {

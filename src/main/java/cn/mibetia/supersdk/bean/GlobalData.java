@@ -3,13 +3,14 @@ package cn.mibetia.supersdk.bean;
 import cn.mibetia.supersdk.open.InitInfo;
 
 /**
- * The SDK-wide state DataManager holds: the game's InitInfo and what init brought.
+ * The SDK-wide state DataManager holds: the game's InitInfo, what init brought and the signed-in user.
  */
 public class GlobalData {
 
     private InitInfo initInfo;
     private InitData initData;
     private boolean initialized;
+    private UserData userData;
 
     public InitInfo getInitInfo() {
         return initInfo;
@@ -33,5 +34,13 @@ public class GlobalData {
 
     public void setInitialized(boolean initialized) {
         this.initialized = initialized;
+    }
+
+    public UserData getUserData() {
+        return userData;
+    }
+
+    public void setUserData(UserData userData) {
+        this.userData = userData;
     }
 }

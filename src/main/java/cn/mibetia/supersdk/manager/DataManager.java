@@ -111,6 +111,6 @@ public class DataManager {
      * Package-private, so only callers in this package can clear the stored data.
      */
     synchronized void clear(Context context) {
-        JniLib1619086726.cV(new Object[]{this, context, 1029});
+        globalData = null;
     }
 }

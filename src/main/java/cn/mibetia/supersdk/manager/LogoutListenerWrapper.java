@@ -1,12 +1,13 @@
 package cn.mibetia.supersdk.manager;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import cn.mibetia.supersdk.open.SuperLogoutListener;
 
-import com.bangcle.andJni.JniLib1619086726;
-
 /**
- * Intercepts exit events so native code, selectors 878 and 879, can act before the game's listener
- * is called.
+ * Takes the channel's exit answer and hands it to the game's listener on the main thread, where
+ * the game may show its exit dialog.
  */
 class LogoutListenerWrapper implements SuperLogoutListener {
 
@@ -20,11 +21,11 @@ class LogoutListenerWrapper implements SuperLogoutListener {
 
     @Override
     public void onGamePopExitDialog() {
-        JniLib1619086726.cV(new Object[]{this, 879});
+        new Handler(Looper.getMainLooper()).post(new GamePopExitTask(core, listener));
     }
 
     @Override
     public void onGameExit() {
-        JniLib1619086726.cV(new Object[]{this, 878});
+        new Handler(Looper.getMainLooper()).post(new GameExitTask(core, listener));
     }
 }

@@ -120,7 +120,7 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
     }
 
     private void clearState() {
-        JniLib1619086726.cV(new Object[]{this, 1012});
+        DataManager.getInstance().clear(context);
     }
 
     private void attachActivity(Activity activity2) {
@@ -304,7 +304,8 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
 
     @Override
     public void exit(Activity activity2) {
-        JniLib1619086726.cV(new Object[]{this, activity2, 923});
+        getChannelHelper().exit(activity2);
+        clearState();
     }
 
     @Override
@@ -423,7 +424,13 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
 
     @Override
     public void logout(Activity activity2, SuperLogoutListener superLogoutListener) {
-        JniLib1619086726.cV(new Object[]{this, activity2, superLogoutListener, 947});
+        SuperLogoutListener listener = new LogoutListenerWrapper(this, superLogoutListener);
+        if (!DataManager.getInstance().isInitialized(activity2)) {
+            // No channel is set up yet, so there is nothing to ask: the game exits at once.
+            listener.onGameExit();
+            return;
+        }
+        getChannelHelper().logout(activity2, listener);
     }
 
     public void recycleActivity(Activity activity2) {
@@ -447,7 +454,7 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
 
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
-        JniLib1619086726.cV(new Object[]{this, i, i2, intent, 952});
+        getChannelHelper().onActivityResult(i, i2, intent);
     }
 
     @Override
@@ -481,47 +488,47 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
 
     @Override
     public void onDestroy(Context context) {
-        JniLib1619086726.cV(new Object[]{this, context, 958});
+        getChannelHelper().onDestroy(context);
     }
 
     @Override
     public void onNewIntent(Context context, Intent intent) {
-        JniLib1619086726.cV(new Object[]{this, context, intent, 959});
+        // The channel takes no new intents.
     }
 
     @Override
     public void onPause(Context context) {
-        JniLib1619086726.cV(new Object[]{this, context, 960});
+        getChannelHelper().onPause(context);
     }
 
     @Override
     public void onRequestPermissionsResult(Activity activity2, int i, String[] strArr, int[] iArr) {
-        JniLib1619086726.cV(new Object[]{this, activity2, i, strArr, iArr, 961});
+        getChannelHelper().onRequestPermissionsResult(activity2, i, strArr, iArr);
     }
 
     @Override
     public void onRestart(Context context) {
-        JniLib1619086726.cV(new Object[]{this, context, 962});
+        // The channel has no onRestart of its own.
     }
 
     @Override
     public void onResume(Context context) {
-        JniLib1619086726.cV(new Object[]{this, context, 963});
+        getChannelHelper().onResume(context);
     }
 
     @Override
     public void onStart(Context context) {
-        JniLib1619086726.cV(new Object[]{this, context, 964});
+        getChannelHelper().onStart(context);
     }
 
     @Override
     public void onStop(Context context) {
-        JniLib1619086726.cV(new Object[]{this, context, 965});
+        getChannelHelper().onStop(context);
     }
 
     @Override
     public void onWindowFocusChanged(boolean z) {
-        JniLib1619086726.cV(new Object[]{this, z, 966});
+        getChannelHelper().onWindowFocusChanged(z);
     }
 
     @Override

@@ -2,8 +2,10 @@ package com.q1.sdk.callback;
 
 import bolts.Task;
 
+import com.q1.sdk.Advertiser;
 import com.q1.sdk.core.Q1Sdk;
 import com.q1.sdk.bo.FreeBo;
+import com.q1.sdk.entity.AdParams;
 import com.q1.sdk.entity.AuthResult;
 import com.q1.sdk.entity.BindingResult;
 import com.q1.sdk.entity.EventParams;
@@ -151,7 +153,7 @@ public class CallbackManager {
 
     /**
      * Does nothing unless pay params were stored under "reportFreeParamsInfo". Code 0 counts as
-     * success, 1001 as cancel, any other code as failure.
+     * success (the ad adapters hear it as a purchase), 1001 as cancel, any other code as failure.
      */
     private void reportPayEvent(int paymentResult, String msg) {
         PayParams payParams = (PayParams) Q1Sdk.getInstance().getExtra("reportFreeParamsInfo", null);
@@ -166,6 +168,9 @@ public class CallbackManager {
 
         if (paymentResult == 0) {
             EventTracker.getInstance().trackPaySuccess(eventParams);
+            AdParams adParams = new AdParams();
+            adParams.payNum = Double.parseDouble(payParams.money);
+            Advertiser.getInstance().purchase(adParams);
         } else if (paymentResult == 1001) {
             EventTracker.getInstance().trackPayCancel(eventParams);
         } else {

@@ -37,6 +37,10 @@ public class EventParams {
         this.action = action;
     }
 
+    public int getRoleLevel() {
+        return roleLevel;
+    }
+
     public void setExtra(String extra) {
         this.extra = extra;
     }
