@@ -17,9 +17,16 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.TreeMap;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class StubServer {
 
@@ -31,6 +38,11 @@ public class StubServer {
 
     private final Properties data = new Properties();
     private HttpServer server;
+    /** The channel's accounts by name (password, userId, realName), and the account behind each token. */
+    private final Map<String, JSONObject> accounts = new ConcurrentHashMap<>();
+    private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    /** The channel's events and reports as received, each with its path under "api". */
+    private final List<Map<String, String>> recorded = Collections.synchronizedList(new ArrayList<>());
 
     public StubServer() {
         try (InputStream in = StubServer.class.getResourceAsStream("/stub/stub-data.properties")) {
@@ -78,6 +90,13 @@ public class StubServer {
         switch (path) {
             case "/sdk/init":
                 return init(params);
+            case "/channel/register":
+                return register(params);
+            case "/channel/auth":
+                return auth(params);
+            case "/channel/event":
+            case "/channel/report":
+                return record(path, params);
             default:
                 return error(404, "no such api: " + path);
         }
@@ -95,6 +114,67 @@ public class StubServer {
         data.put("areaid", this.data.getProperty("app." + appId + ".area_id"));
         data.put("servertime", System.currentTimeMillis() / 1000);
         return ok(data);
+    }
+
+    /** A new channel account: answers its login (tokens, realName 0); a taken name or empty password is refused. */
+    private JSONObject register(Map<String, String> params) throws Exception {
+        String account = params.getOrDefault("account", "");
+        String password = params.getOrDefault("password", "");
+        if (account.isEmpty() || password.isEmpty()) {
+            return error(REFUSED, "账号和密码不能为空");
+        }
+        JSONObject user = new JSONObject().put("password", password).put("userId", "u" + (accounts.size() + 1)).put("realName", 0);
+        if (accounts.putIfAbsent(account, user) != null) {
+            return error(REFUSED, "账号已存在");
+        }
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, account);
+        return ok(new JSONObject().put("accessToken", token).put("refreshToken", UUID.randomUUID().toString())
+                .put("realName", 0));
+    }
+
+    /**
+     * Real-name auth of the account behind accessToken: a name and an 18-character id number whose
+     * digits 7-14 are a past birth date; marks the account authenticated.
+     */
+    private JSONObject auth(Map<String, String> params) throws Exception {
+        String account = tokens.get(params.getOrDefault("accessToken", ""));
+        if (account == null) {
+            return error(REFUSED, "未登录");
+        }
+        String idNumber = params.getOrDefault("idNumber", "");
+        LocalDate birth;
+        try {
+            birth = LocalDate.parse(idNumber.substring(6, 14), DateTimeFormatter.BASIC_ISO_DATE);
+        } catch (Exception e) {
+            birth = null;
+        }
+        if (params.getOrDefault("name", "").isEmpty() || idNumber.length() != 18 || birth == null
+                || birth.isAfter(LocalDate.now())) {
+            return error(REFUSED, "姓名或身份证号码有误");
+        }
+        accounts.get(account).put("realName", 1);
+        return ok(new JSONObject().put("realName", 1));
+    }
+
+    private JSONObject record(String path, Map<String, String> params) throws Exception {
+        Map<String, String> entry = new TreeMap<>(params);
+        entry.put("api", path);
+        recorded.add(entry);
+        return ok(new JSONObject());
+    }
+
+    /** What the channel's event tracker (path /channel/event) or report helper (/channel/report) sent, oldest first. */
+    public List<Map<String, String>> recorded(String path) {
+        List<Map<String, String>> list = new ArrayList<>();
+        synchronized (recorded) {
+            for (Map<String, String> entry : recorded) {
+                if (path.equals(entry.get("api"))) {
+                    list.add(entry);
+                }
+            }
+        }
+        return list;
     }
 
     /** Refuses a request of an unknown app, or whose sign doesn't match the app's sign key. */

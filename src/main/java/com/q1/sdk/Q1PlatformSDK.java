@@ -2,7 +2,9 @@ package com.q1.sdk;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -10,6 +12,8 @@ import android.os.Build;
 import android.os.Process;
 import android.provider.Settings;
 
+import com.q1.common.util.SpUtils;
+import com.q1.sdk.callback.CallbackManager;
 import com.q1.sdk.callback.PermissionCallback;
 import com.q1.sdk.callback.PrivacyPolicyCallback;
 import com.q1.sdk.core.Q1Sdk;
@@ -34,6 +38,7 @@ public class Q1PlatformSDK {
     private static final int REQUEST_READ_PHONE_STATE = 0x5101;
     private static final int REQUEST_RECORD_AUDIO = 0x5102;
     private static final int REQUEST_SDCARD = 0x5103;
+    private static final String KEY_PRIVACY_AGREED = "q1_privacy_agreed";
 
     /** Permission requests waiting for onRequestPermissionsResult, by request code. */
     private static final Map<Integer, PermissionCallback> sPermissionCallbacks = new HashMap<>();
@@ -73,9 +78,9 @@ public class Q1PlatformSDK {
         store().showLogin();
     }
 
-    /** The register screen (not built yet). */
+    /** The register screen; a registered account is logged in. */
     public static void register() {
-        Q1LogUtils.d("register");
+        LoginControllerHolder.getLoginController().showRegister();
     }
 
     /** The signed-in user's real-name auth state, 0 when not authenticated or not signed in. */
@@ -84,9 +89,9 @@ public class Q1PlatformSDK {
         return userInfo == null ? 0 : userInfo.getRealName();
     }
 
-    /** Opens the real-name auth screen (not built yet). */
+    /** Opens the real-name auth screen. */
     public static void authentication() {
-        Q1LogUtils.d("authentication");
+        LoginControllerHolder.getLoginController().showAuth();
     }
 
     public static void pay(PayParams payParams) {
@@ -208,19 +213,44 @@ public class Q1PlatformSDK {
                 || Build.PRODUCT.startsWith("sdk");
     }
 
-    /** This channel shows no privacy policy of its own. */
+    /** The channel's privacy policy is to be shown until the user agreed to it. */
     public static boolean shouldShowChannelPrivacyPolicy() {
-        return false;
+        return !SpUtils.getBoolean(KEY_PRIVACY_AGREED, false);
     }
 
-    /** The channel's privacy policy screen (not built yet). */
+    /** The channel's privacy policy; the answer goes to the callback and the game's Q1Callback. */
     public static void showChannelPrivacyPolicy(PrivacyPolicyCallback callback) {
-        Q1LogUtils.d("showChannelPrivacyPolicy");
+        showPrivacyPolicy(callback);
     }
 
-    /** The privacy policy page (not built yet). */
+    /** The privacy policy page; the answer goes to the game's Q1Callback. */
     public static void showPrivacyPolicyView() {
-        Q1LogUtils.d("showPrivacyPolicyView");
+        showPrivacyPolicy(null);
+    }
+
+    private static void showPrivacyPolicy(final PrivacyPolicyCallback callback) {
+        Activity activity = Q1Sdk.getInstance().getActivity();
+        if (activity == null) {
+            return;
+        }
+        DialogInterface.OnClickListener answer = new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                boolean agree = which == DialogInterface.BUTTON_POSITIVE;
+                SpUtils.putBoolean(KEY_PRIVACY_AGREED, agree);
+                if (callback != null) {
+                    callback.onResult(agree);
+                }
+                CallbackManager.getInstance().onAgreeResult(agree);
+            }
+        };
+        new AlertDialog.Builder(activity)
+                .setTitle(R.string.q1_privacy_title)
+                .setMessage(R.string.q1_privacy_content)
+                .setCancelable(false)
+                .setPositiveButton(R.string.q1_privacy_agree, answer)
+                .setNegativeButton(R.string.q1_privacy_disagree, answer)
+                .show();
     }
 
     // Activity lifecycle: forwarded to the ad adapters where they take part.

@@ -11,6 +11,10 @@ import cn.mibetia.supersdk.manager.DataManager;
 import cn.mibetia.supersdk.manager.SuperSdkCore;
 import cn.mibetia.supersdk.open.SuperPlatform;
 
+import com.q1.sdk.core.Q1Sdk;
+import com.q1.sdk.holder.LoginControllerHolder;
+import com.q1.sdk.repository.UserRepository;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -36,6 +40,9 @@ public final class TestSupport {
         ReflectionHelpers.setStaticField(SuperSdkCore.class, "instance", null);
         ReflectionHelpers.setStaticField(DataManager.class, "instance", null);
         ReflectionHelpers.setStaticField(SuperPlatform.class, "instance", null);
+        ReflectionHelpers.setStaticField(Q1Sdk.class, "sInstance", null);
+        ReflectionHelpers.setField(LoginControllerHolder.getUserInfoStore(), "userInfo", null);
+        ReflectionHelpers.<UserRepository>getField(LoginControllerHolder.getUserInfoStore(), "userRepository").clear();
         return server;
     }
 

@@ -1,5 +1,8 @@
 package com.q1.sdk.entity;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * One tracked event: its action, the account and role it concerns, and order details for pay
  * events; extra carries further key=value pairs separated by ';'.
@@ -39,6 +42,28 @@ public class EventParams {
 
     public void setExtra(String extra) {
         this.extra = extra;
+    }
+
+    /** The fields as the form sent to the channel's event service (unset texts left out). */
+    public Map<String, String> toParams() {
+        Map<String, String> params = new HashMap<>();
+        put(params, "action", action);
+        put(params, "userId", userId);
+        put(params, "serverId", String.valueOf(serverId));
+        put(params, "roleId", roleId);
+        put(params, "roleName", roleName);
+        put(params, "roleLevel", String.valueOf(roleLevel));
+        put(params, "amount", amount);
+        put(params, "orderNo", orderNo);
+        put(params, "payCurrencyType", payCurrencyType);
+        put(params, "extra", extra);
+        return params;
+    }
+
+    private static void put(Map<String, String> params, String key, String value) {
+        if (value != null) {
+            params.put(key, value);
+        }
     }
 
     @Override

@@ -1,5 +1,8 @@
 package com.q1.sdk.entity;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * The channel's answer to a login: the session tokens and the account's real-name and mobile data.
  */
@@ -9,6 +12,17 @@ public class LoginEntity {
     /** Real-name auth state, 0 when not authenticated. */
     private int realName;
     private String mobile;
+
+    /** The entity of the channel's login answer (its data object). */
+    public static LoginEntity fromJson(String json) throws JSONException {
+        JSONObject data = new JSONObject(json);
+        LoginEntity entity = new LoginEntity();
+        entity.accessToken = data.optString("accessToken");
+        entity.refreshToken = data.optString("refreshToken");
+        entity.realName = data.optInt("realName");
+        entity.mobile = data.optString("mobile", null);
+        return entity;
+    }
 
     public String getAccessToken() {
         return accessToken;

@@ -7,9 +7,10 @@ import java.util.Map;
 
 /**
  * Reports the SDK's own steps (calls, screens shown, request results) to the channel's log
- * service. The service is not wired yet: reports are logged with the current user.
+ * service, with the current user.
  */
 public class ReportHelper {
+    private static final String PATH_REPORT = "/channel/report";
     private static volatile String sUserId;
     private static volatile String sUserName;
 
@@ -23,6 +24,16 @@ public class ReportHelper {
 
     public static void report(String action, Map<String, Object> params) {
         Q1LogUtils.d("report " + action + " user=" + sUserId + "/" + sUserName + " " + params);
+        Map<String, String> form = new HashMap<>();
+        if (params != null) {
+            for (Map.Entry<String, Object> entry : params.entrySet()) {
+                form.put(entry.getKey(), String.valueOf(entry.getValue()));
+            }
+        }
+        form.put("action", action);
+        form.put("userId", String.valueOf(sUserId));
+        form.put("userName", String.valueOf(sUserName));
+        HttpHelper.post(PATH_REPORT, form, null);
     }
 
     public static void reportEvent(String action) {

@@ -1,14 +1,35 @@
 package com.q1.sdk.manager;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.text.InputType;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import com.q1.sdk.R;
+import com.q1.sdk.callback.DefaultAuthCallback;
+import com.q1.sdk.callback.DefaultLoginCallback;
+import com.q1.sdk.callback.InnerCallback;
+import com.q1.sdk.core.Q1Sdk;
+import com.q1.sdk.entity.LoginEntity;
 import com.q1.sdk.entity.RandomRegisterEntity;
+import com.q1.sdk.entity.UserInfo;
+import com.q1.sdk.helper.HttpHelper;
 import com.q1.sdk.holder.LoginControllerHolder;
 import com.q1.sdk.utils.Q1LogUtils;
 
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Map;
+
 /**
- * The channel SDK's screens: login, user center, phone binding. The screens are not built yet;
- * their calls only log.
+ * The channel SDK's screens: login, user center, phone binding, register and real-name auth.
+ * Login, user center and phone binding are not built yet; their calls only log.
  */
 public class LoginController {
+    private AlertDialog authDialog;
 
     public void showLogin() {
         Q1LogUtils.d("showLogin");
@@ -28,9 +49,82 @@ public class LoginController {
         Q1LogUtils.d("onLoginSuccess");
     }
 
-    /** Closes the real-name auth screen once the auth went through. */
+    /**
+     * The register screen: an account and a password sent to the channel's service; its answer is
+     * a login, finished by {@link DefaultLoginCallback} as a register (login type 5, report type 1).
+     */
+    public void showRegister() {
+        Activity activity = Q1Sdk.getInstance().getActivity();
+        if (activity == null) {
+            return;
+        }
+        final EditText account = new EditText(activity);
+        account.setHint(R.string.q1_register_account);
+        final EditText password = new EditText(activity);
+        password.setHint(R.string.q1_register_password);
+        password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        new AlertDialog.Builder(activity)
+                .setTitle(R.string.q1_register_title)
+                .setView(column(activity, account, password))
+                .setPositiveButton(R.string.super_sure, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        String name = account.getText().toString().trim();
+                        String pass = password.getText().toString();
+                        Map<String, String> params = new HashMap<>();
+                        params.put("account", name);
+                        params.put("password", pass);
+                        HttpHelper.post("/channel/register", params, loginAnswer(new DefaultLoginCallback.Builder()
+                                .userName(name).passWord(pass).loginType(5).reportType(1).build()));
+                    }
+                })
+                .setNegativeButton(R.string.super_cancel, null)
+                .show();
+    }
+
+    /**
+     * The real-name auth screen: a name and an id number sent to the channel's service with the
+     * session; the answer goes to {@link DefaultAuthCallback} with the age the id number gives.
+     * The screen stays open until the auth went through.
+     */
+    public void showAuth() {
+        Activity activity = Q1Sdk.getInstance().getActivity();
+        if (activity == null) {
+            return;
+        }
+        final EditText name = new EditText(activity);
+        name.setHint(R.string.q1_auth_name);
+        final EditText idNumber = new EditText(activity);
+        idNumber.setHint(R.string.q1_auth_id_number);
+        authDialog = new AlertDialog.Builder(activity)
+                .setTitle(R.string.q1_auth_title)
+                .setView(column(activity, name, idNumber))
+                .setPositiveButton(R.string.super_sure, null)
+                .setNegativeButton(R.string.super_cancel, null)
+                .show();
+        authDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String id = idNumber.getText().toString().trim();
+                Map<String, String> params = new HashMap<>();
+                params.put("accessToken", LoginControllerHolder.getUserInfoStore().getAccessToken());
+                params.put("name", name.getText().toString().trim());
+                params.put("idNumber", id);
+                HttpHelper.post("/channel/auth", params, new DefaultAuthCallback(ageOf(id)));
+            }
+        });
+    }
+
+    /** Closes the real-name auth screen once the auth went through; the user is now authenticated. */
     public void onAuthSuccess() {
-        Q1LogUtils.d("onAuthSuccess");
+        if (authDialog != null) {
+            authDialog.dismiss();
+            authDialog = null;
+        }
+        UserInfo userInfo = LoginControllerHolder.getUserInfoStore().getUserInfo();
+        if (userInfo != null) {
+            userInfo.setRealName(1);
+        }
     }
 
     /** A quick registration logged in: keep its account and finish the login. */
@@ -38,5 +132,51 @@ public class LoginController {
         UserInfoStore store = LoginControllerHolder.getUserInfoStore();
         store.saveRegisterAccount(entity.getAccount(), entity.getPass());
         store.handleLogin(entity.getLoginEntity());
+    }
+
+    /** Hands a login answer of the channel's service to the login callback as a LoginEntity. */
+    private static InnerCallback<String> loginAnswer(final InnerCallback<LoginEntity> callback) {
+        return new InnerCallback<String>() {
+            @Override
+            public void onSuccess(String data, String msg) {
+                try {
+                    callback.onSuccess(LoginEntity.fromJson(data), msg);
+                } catch (Exception e) {
+                    callback.onFailure(-1, e.getMessage());
+                }
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                callback.onFailure(code, msg);
+            }
+        };
+    }
+
+    /** Full years since the birth date in digits 7-14 (yyyyMMdd) of an id number; 0 when it has none. */
+    static int ageOf(String idNumber) {
+        try {
+            int year = Integer.parseInt(idNumber.substring(6, 10));
+            int month = Integer.parseInt(idNumber.substring(10, 12));
+            int day = Integer.parseInt(idNumber.substring(12, 14));
+            Calendar now = Calendar.getInstance();
+            int age = now.get(Calendar.YEAR) - year;
+            int nowMonth = now.get(Calendar.MONTH) + 1;
+            if (nowMonth < month || (nowMonth == month && now.get(Calendar.DAY_OF_MONTH) < day)) {
+                age--;
+            }
+            return Math.max(age, 0);
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    private static LinearLayout column(Activity activity, View... views) {
+        LinearLayout layout = new LinearLayout(activity);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        for (View view : views) {
+            layout.addView(view);
+        }
+        return layout;
     }
 }
