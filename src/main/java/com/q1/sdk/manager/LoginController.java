@@ -154,7 +154,7 @@ public class LoginController {
     }
 
     /** Full years since the birth date in digits 7-14 (yyyyMMdd) of an id number; 0 when it has none. */
-    static int ageOf(String idNumber) {
+    private static int ageOf(String idNumber) {
         try {
             int year = Integer.parseInt(idNumber.substring(6, 10));
             int month = Integer.parseInt(idNumber.substring(10, 12));
