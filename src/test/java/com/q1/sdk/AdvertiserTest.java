@@ -49,7 +49,7 @@ public class AdvertiserTest {
         // BCApplication.onCreate ran when the application was made, with the manifest's ids.
         assertEquals("175326", AppLog.initConfig.aid);
         assertEquals("20478", GismSDK.config.appID);
-        assertEquals("1001", GismSDK.config.appChannel);
+        assertEquals("7", GismSDK.config.appChannel);
 
         AdParams login = new AdParams();
         login.loginResult = true;
