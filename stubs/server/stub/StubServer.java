@@ -20,6 +20,8 @@ import java.security.MessageDigest;
 import java.util.Map;
 import java.util.Properties;
 import java.util.TreeMap;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class StubServer {
 
@@ -30,6 +32,9 @@ public class StubServer {
     static final int REFUSED = 403;
 
     private final Properties data = new Properties();
+    /** The account part's sessions: access and refresh tokens, each to its account. */
+    private final Map<String, String> accessTokens = new ConcurrentHashMap<>();
+    private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
     private HttpServer server;
 
     public StubServer() {
@@ -78,6 +83,14 @@ public class StubServer {
         switch (path) {
             case "/sdk/init":
                 return init(params);
+            case "/sdk/user/login":
+                return userLogin(params);
+            case "/account/login":
+                return accountLogin(params);
+            case "/account/refresh":
+                return accountRefresh(params);
+            case "/account/user":
+                return accountUser(params);
             default:
                 return error(404, "no such api: " + path);
         }
@@ -95,6 +108,72 @@ public class StubServer {
         data.put("areaid", this.data.getProperty("app." + appId + ".area_id"));
         data.put("servertime", System.currentTimeMillis() / 1000);
         return ok(data);
+    }
+
+    /** The SDK's login: the channel token is checked with the account part, the game gets its openid. */
+    private JSONObject userLogin(Map<String, String> params) throws Exception {
+        JSONObject refused = checkSign(params);
+        if (refused != null) {
+            return refused;
+        }
+        String account = accessTokens.get(String.valueOf(params.get("token")));
+        if (account == null) {
+            return error(REFUSED, "channel token invalid");
+        }
+        String appId = params.get("appid");
+        Map<String, String> login = new TreeMap<>();
+        login.put("openid", appId + "_" + data.getProperty("account." + account + ".user_id"));
+        login.put("token", UUID.randomUUID().toString());
+        JSONObject answer = new JSONObject(login);
+        answer.put("sign", sign(login, data.getProperty("app." + appId + ".sign_key")));
+        answer.put("areaid", data.getProperty("app." + appId + ".area_id"));
+        answer.put("birthday", data.getProperty("account." + account + ".birthday"));
+        answer.put("isauthenticated", "1".equals(data.getProperty("account." + account + ".realname")));
+        answer.put("istourist", false);
+        return ok(answer);
+    }
+
+    /** The account part: an account and its password open a session. */
+    private JSONObject accountLogin(Map<String, String> params) throws Exception {
+        String account = params.get("account");
+        String password = data.getProperty("account." + account + ".password");
+        if (password == null || !password.equals(params.get("password"))) {
+            return error(REFUSED, "账号或密码错误");
+        }
+        String refreshToken = UUID.randomUUID().toString();
+        refreshTokens.put(refreshToken, account);
+        return ok(session(account, refreshToken));
+    }
+
+    /** A refresh token of an open session gives a new access token. */
+    private JSONObject accountRefresh(Map<String, String> params) throws Exception {
+        String refreshToken = params.get("refresh_token");
+        String account = refreshToken == null ? null : refreshTokens.get(refreshToken);
+        if (account == null) {
+            return error(REFUSED, "session expired");
+        }
+        return ok(session(account, refreshToken));
+    }
+
+    /** The user behind an access token. */
+    private JSONObject accountUser(Map<String, String> params) throws Exception {
+        String token = params.get("token");
+        String account = token == null ? null : accessTokens.get(token);
+        if (account == null) {
+            return error(REFUSED, "token invalid");
+        }
+        return ok(new JSONObject()
+                .put("userid", data.getProperty("account." + account + ".user_id"))
+                .put("username", account));
+    }
+
+    private JSONObject session(String account, String refreshToken) throws Exception {
+        String accessToken = UUID.randomUUID().toString();
+        accessTokens.put(accessToken, account);
+        return new JSONObject()
+                .put("access_token", accessToken)
+                .put("refresh_token", refreshToken)
+                .put("realname", Integer.parseInt(data.getProperty("account." + account + ".realname", "0")));
     }
 
     /** Refuses a request of an unknown app, or whose sign doesn't match the app's sign key. */

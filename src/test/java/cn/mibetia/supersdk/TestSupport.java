@@ -3,15 +3,21 @@ package cn.mibetia.supersdk;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.Toast;
 
 import cn.mibetia.supersdk.manager.DataManager;
 import cn.mibetia.supersdk.manager.SuperSdkCore;
 import cn.mibetia.supersdk.open.SuperPlatform;
 
+import com.q1.sdk.core.Q1Sdk;
+
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -36,6 +42,7 @@ public final class TestSupport {
         ReflectionHelpers.setStaticField(SuperSdkCore.class, "instance", null);
         ReflectionHelpers.setStaticField(DataManager.class, "instance", null);
         ReflectionHelpers.setStaticField(SuperPlatform.class, "instance", null);
+        ReflectionHelpers.setStaticField(Q1Sdk.class, "sInstance", null);
         return server;
     }
 
@@ -49,6 +56,19 @@ public final class TestSupport {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+    }
+
+    /** The channel's login dialog, the latest dialog shown. */
+    public static AlertDialog loginDialog() {
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** Types into the channel's login dialog and presses its login button. */
+    public static void loginInDialog(String account, String password) {
+        ViewGroup form = (ViewGroup) ((ViewGroup) loginDialog().findViewById(android.R.id.custom)).getChildAt(0);
+        ((EditText) form.getChildAt(0)).setText(account);
+        ((EditText) form.getChildAt(1)).setText(password);
+        loginDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     }
 
     public static List<String> toasts() {

@@ -216,8 +216,15 @@ public class SdkApi {
         JniLib1619086726.cV(new Object[]{context, payInfo, serverId, serverName, userLevel, callback, 184});
     }
 
+    /**
+     * The SDK's login after the channel's: the channel user's id and session token, which the
+     * server checks with the channel.
+     */
     public static void requestUserLogin(Context context, SuperLogin superLogin, ResultCallback<UserData> callback) {
-        JniLib1619086726.cV(new Object[]{context, superLogin, callback, 185});
+        Map<String, String> params = new HashMap<String, String>();
+        params.put(OPEN_ID, superLogin.getOpenId());
+        params.put(KEY_TOKEN, superLogin.getToken());
+        runOnWorker(new SdkApi$16(context, superLogin, callback, buildCommonParams(context, params)));
     }
 
     public static void requestProductList(Context context,

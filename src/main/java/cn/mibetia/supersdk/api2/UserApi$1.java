@@ -3,8 +3,6 @@ package cn.mibetia.supersdk.api2;
 import cn.mibetia.supersdk.parser.ParseCallback;
 import cn.mibetia.supersdk.bean.UserData;
 
-import com.bangcle.andJni.JniLib1619086726;
-
 /**
  * Adapts ParseCallback to UserApi and stays tied to the api it was created with.
  */
@@ -16,12 +14,12 @@ class UserApi$1 implements ParseCallback {
 	}
 
 	public void notifySuccess(UserData result) {
-		JniLib1619086726.cV(new Object[]{this, result, 124});
+		api.notifySuccess(result);
 	}
 
 	@Override
 	public void onError(int code, String error) {
-		JniLib1619086726.cV(new Object[]{this, code, error, 125});
+		api.notifyError(code, error);
 	}
 
 	@Override

@@ -5,9 +5,9 @@ import android.content.Context;
 import cn.mibetia.supersdk.api.ResultCallback;
 import cn.mibetia.supersdk.parser.BaseParser;
 import cn.mibetia.supersdk.bean.UserData;
+import cn.mibetia.supersdk.manager.DataManager;
+import cn.mibetia.supersdk.parser.UserDataParser;
 import cn.mibetia.supersdk.util.LogUtil;
-
-import com.bangcle.andJni.JniLib1619086726;
 
 /**
  * 获取用户信息
@@ -30,24 +30,32 @@ public class UserApi extends BaseApi<UserData> {
 
     @Override
     protected String getPath() {
-        return (String) JniLib1619086726.cL(new Object[]{this, 126});
+        return "/sdk/user/login";
     }
 
     @Override
     protected BaseParser<UserData> createRequest() {
-        return (BaseParser) JniLib1619086726.cL(new Object[]{this, 127});
+        return new UserDataParser(context, apiType, new UserApi$1(this));
+    }
+
+    @Override
+    protected boolean isSignRequired() {
+        return true;
+    }
+
+    @Override
+    protected String getAppKey() {
+        return DataManager.getInstance().getGlobalData(context).getInitInfo().getSignKey();
     }
 
     @Override
     protected void notifySuccess(UserData result) {
-        // Success goes through cV, like PayListApi and PayResultApi, instead of using the
-        // inherited handler.
-        JniLib1619086726.cV(new Object[]{this, result, 129});
+        super.notifySuccess(result);
     }
 
     @Override
     protected void notifyError(int code, String error) {
-        JniLib1619086726.cV(new Object[]{this, code, error, 128});
+        super.notifyError(code, error);
     }
 
 }

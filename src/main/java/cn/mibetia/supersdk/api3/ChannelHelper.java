@@ -1,14 +1,120 @@
 package cn.mibetia.supersdk.api3;
 
+import android.app.Activity;
 import android.content.Context;
 
+import cn.mibetia.supersdk.channel.Q1SdkHelper;
+import cn.mibetia.supersdk.channel.open.SuperUnionLoginListener;
+import cn.mibetia.supersdk.manager.SuperSdkCore;
 import cn.mibetia.supersdk.open.Callback;
 import cn.mibetia.supersdk.open.SimpleCallback;
+import cn.mibetia.supersdk.open.SuperLogin;
+import cn.mibetia.supersdk.open.SuperLoginListener;
+
+import com.q1.sdk.callback.Q1Callback;
+import com.q1.sdk.entity.AuthResult;
+import com.q1.sdk.entity.BindingResult;
+import com.q1.sdk.entity.LoginResult;
+import com.q1.sdk.entity.PaymentResult;
 
 /**
- * The channel's side of the core calls; it reaches the channel SDK through Q1SdkHelper.
+ * The channel's side of the core calls; it reaches the channel SDK through Q1SdkHelper, whose
+ * results come back through the Q1Callback given at init.
  */
 public class ChannelHelper {
+
+    /** This channel's id, as getTpUid answers it. */
+    private static final int TP_UID = 1;
+
+    private Activity activity;
+    /** The core's listener of the last login; the channel's login results end there. */
+    private SuperLoginListener loginListener;
+    /** A user is in: a new login is a switch, and a cancelled one sends the game back to its login. */
+    private boolean loggedIn;
+
+    private final Q1Callback q1Callback = new Q1Callback() {
+        @Override
+        public void onLoginCallback(LoginResult result) {
+            onChannelLogin(result);
+        }
+
+        @Override
+        public void onPaymentCallback(PaymentResult result) {
+        }
+
+        @Override
+        public void onAuthCallback(AuthResult result) {
+        }
+
+        @Override
+        public void onBindingCallback(BindingResult result) {
+        }
+
+        @Override
+        public void onAgreePriCallback(Boolean isAgree) {
+        }
+    };
+
+    /** Inits the channel SDK with the settings of the demo.properties asset. */
+    public void init(Activity activity) {
+        Q1SdkHelper.initWithPropertiesFile(activity, q1Callback);
+    }
+
+    /** The channel's login: saved session, else its login screen; the listener gets the result. */
+    public void login(Activity activity, SuperLoginListener listener) {
+        this.activity = activity;
+        this.loginListener = listener;
+        Q1SdkHelper.login();
+    }
+
+    /**
+     * The channel logs the user out and shows its login screen; the last login's listener gets the
+     * result.
+     */
+    public void switchAccount(Activity activity) {
+        this.activity = activity;
+        Q1SdkHelper.switchAccount();
+    }
+
+    public int getTpUid() {
+        return TP_UID;
+    }
+
+    /** A channel login result: a signed-in channel user goes on to the SDK's own login. */
+    private void onChannelLogin(LoginResult result) {
+        if (result.getResult() == LoginResult.CANCEL) {
+            if (loggedIn) {
+                loggedIn = false;
+                loginListener.onNoticeGameToSwitchAccount();
+            } else {
+                loginListener.onLoginCancel();
+            }
+            return;
+        }
+        if (result.getResult() != 0) {
+            loginListener.onLoginFail(result.getMessage());
+            return;
+        }
+        SuperLogin channelLogin = new SuperLogin();
+        channelLogin.setOpenId(result.getUserInfo().getUserId());
+        channelLogin.setToken(result.getUserInfo().getSession());
+        SuperSdkCore.getInstance().unionLogin(activity, channelLogin, new SuperUnionLoginListener() {
+            @Override
+            public void onSuccess(SuperLogin login) {
+                if (loggedIn) {
+                    loginListener.onSwitchAccountSuccess(login);
+                } else {
+                    loginListener.onLoginSuccess(login);
+                }
+                loggedIn = true;
+            }
+
+            @Override
+            public void onFail(String msg) {
+                loginListener.onLoginFail(msg);
+            }
+        });
+    }
 
     /** Q1SdkHelper offers no user center. */
     public boolean isHasPlatform() {

@@ -1,15 +1,15 @@
 package cn.mibetia.supersdk.manager;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import cn.mibetia.supersdk.open.SuperLogin;
 import cn.mibetia.supersdk.open.SuperLoginListener;
 
-import com.bangcle.andJni.JniLib1619086726;
-
 /**
- * Wraps the caller's login listener. Every event is routed to native code, selectors 896 to 900,
- * before anything reaches the wrapped listener.
+ * Wraps the caller's login listener: the channel's results may come on any thread, so each is
+ * posted to the main thread as its task, followed by the reset of the login busy flag.
  */
 class LoginListenerWrapper implements SuperLoginListener {
 
@@ -25,26 +25,32 @@ class LoginListenerWrapper implements SuperLoginListener {
 
     @Override
     public void onLoginCancel() {
-        JniLib1619086726.cV(new Object[]{this, 896});
+        post(new LoginCancelTask(core));
     }
 
     @Override
     public void onLoginFail(String errorCode) {
-        JniLib1619086726.cV(new Object[]{this, errorCode, 897});
+        post(new LoginFailTask(core, listener, errorCode));
     }
 
     @Override
     public void onLoginSuccess(SuperLogin loginResult) {
-        JniLib1619086726.cV(new Object[]{this, loginResult, 898});
+        post(new LoginSuccessTask(core, loginResult));
     }
 
     @Override
     public void onNoticeGameToSwitchAccount() {
-        JniLib1619086726.cV(new Object[]{this, 899});
+        post(new SwitchNoticeTask(core));
     }
 
     @Override
     public void onSwitchAccountSuccess(SuperLogin loginResult) {
-        JniLib1619086726.cV(new Object[]{this, loginResult, 900});
+        post(new SwitchSuccessTask(core, loginResult));
+    }
+
+    private void post(Runnable task) {
+        Handler main = new Handler(Looper.getMainLooper());
+        main.post(task);
+        main.post(new ResetLoginBusyTask(core));
     }
 }

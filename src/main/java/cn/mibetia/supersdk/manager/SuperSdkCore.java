@@ -36,6 +36,7 @@ import cn.mibetia.supersdk.open.SuperRewardVideoListener;
 import cn.mibetia.supersdk.open.SuperRoleBindInfo;
 import cn.mibetia.supersdk.open.SuperRoleBindListener;
 import cn.mibetia.supersdk.open.SuperShareListener;
+import cn.mibetia.supersdk.result.ResultCodes;
 import cn.mibetia.supersdk.util.LogUtil;
 import cn.mibetia.supersdk.util.ResourceUtil;
 import cn.mibetia.supersdk.util.permission.IMultiplePermissionsRequestCallback;
@@ -346,7 +347,7 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
 
     @Override
     public int getTpUid() {
-        return JniLib1619086726.cI(new Object[]{this, 932});
+        return getChannelHelper().getTpUid();
     }
 
     public boolean isOpenChannel(Context context) {
@@ -418,7 +419,18 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
 
     @Override
     public void login(Activity activity2, SuperLoginListener superLoginListener) {
-        JniLib1619086726.cV(new Object[]{this, activity2, superLoginListener, 946});
+        if (!DataManager.getInstance().isInitialized(activity2)) {
+            superLoginListener.onLoginFail(ResultCodes.getErrorMessage(activity2, ResultCodes.NOT_INIT_ERR));
+            return;
+        }
+        if (loginBusy) {
+            superLoginListener.onLoginFail(ResourceUtil.getString(activity2, "super_error_login_concurrent"));
+            return;
+        }
+        loginBusy = true;
+        loginListener = superLoginListener;
+        attachActivity(activity2);
+        getChannelHelper().login(activity2, new LoginListenerWrapper(this, activity2, superLoginListener));
     }
 
     @Override
@@ -584,11 +596,16 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
 
     @Override
     public void switchAccount(Activity activity2) {
-        JniLib1619086726.cV(new Object[]{this, activity2, 979});
+        attachActivity(activity2);
+        getChannelHelper().switchAccount(activity2);
     }
 
+    /**
+     * The SDK's login after the channel's: the server checks the channel user's token and answers
+     * the game's SuperLogin, or an error code.
+     */
     public void unionLogin(Activity activity2, SuperLogin superLogin, SuperUnionLoginListener superUnionLoginListener) {
-        JniLib1619086726.cV(new Object[]{this, activity2, superLogin, superUnionLoginListener, 980});
+        SdkApi.requestUserLogin(activity2, superLogin, new UnionLoginResultCallback(this, superUnionLoginListener, activity2));
     }
 
     @Override
@@ -611,6 +628,7 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
 
     private void doInit(Activity activity, InitInfo initInfo, SuperInitListener listener) {
         DataManager.getInstance().getGlobalData(activity).setInitInfo(initInfo);
+        getChannelHelper().init(activity);
         SdkApi.requestInitData(activity, new InitDataCallback(this, activity));
     }
 

@@ -1,16 +1,17 @@
 package cn.mibetia.supersdk.manager;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import cn.mibetia.supersdk.api.ResultCallback;
 import cn.mibetia.supersdk.bean.UserData;
 import cn.mibetia.supersdk.channel.open.SuperUnionLoginListener;
 
-import com.bangcle.andJni.JniLib1619086726;
-
 /**
- * Union login server response. Success is cast to UserData, so any other payload type throws
- * ClassCastException.
+ * Union login server response, handed to the listener on the main thread: success with the
+ * SuperLogin of the UserData, an error with its code. Success is cast to UserData, so any other
+ * payload type throws ClassCastException.
  */
 class UnionLoginResultCallback implements ResultCallback {
 
@@ -26,7 +27,7 @@ class UnionLoginResultCallback implements ResultCallback {
 
     @Override
     public void onError(int errorCode, String errorMsg) {
-        JniLib1619086726.cV(new Object[]{this, errorCode, errorMsg, 866});
+        new Handler(Looper.getMainLooper()).post(new UnionLoginCodeFailTask(this, errorCode));
     }
 
     @Override
@@ -35,6 +36,6 @@ class UnionLoginResultCallback implements ResultCallback {
     }
 
     public void handleUserData(UserData userData) {
-        JniLib1619086726.cV(new Object[]{this, userData, 865});
+        new Handler(Looper.getMainLooper()).post(new UnionLoginSuccessTask(this, userData.getLogin()));
     }
 }

@@ -19,27 +19,55 @@ public class SuperLogin {
         return openId;
     }
 
+    public void setOpenId(String openId) {
+        this.openId = openId;
+    }
+
     public String getToken() {
         return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
     }
 
     public String getSign() {
         return sign;
     }
 
+    public void setSign(String sign) {
+        this.sign = sign;
+    }
+
     public boolean isAuthenticated() {
         return authenticated;
+    }
+
+    public void setAuthenticated(boolean authenticated) {
+        this.authenticated = authenticated;
     }
 
     public String getBirthday() {
         return birthday;
     }
 
+    public void setBirthday(String birthday) {
+        this.birthday = birthday;
+    }
+
     public String getAreaId() {
         return areaId;
     }
 
+    public void setAreaId(String areaId) {
+        this.areaId = areaId;
+    }
+
     public boolean isTourist() {
         return tourist;
+    }
+
+    public void setTourist(boolean tourist) {
+        this.tourist = tourist;
     }
 }

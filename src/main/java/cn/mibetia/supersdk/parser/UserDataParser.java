@@ -3,6 +3,7 @@ package cn.mibetia.supersdk.parser;
 import android.content.Context;
 
 import cn.mibetia.supersdk.bean.UserData;
+import cn.mibetia.supersdk.open.SuperLogin;
 import cn.mibetia.supersdk.util.LogUtil;
 
 import com.bangcle.andJni.JniLib1619086726;
@@ -31,6 +32,16 @@ public class UserDataParser extends BaseParser {
     }
 
     protected UserData parseUserData(JSONObject json) {
-        return (UserData) JniLib1619086726.cL(new Object[]{this, json, 169});
+        SuperLogin login = new SuperLogin();
+        login.setOpenId(json.optString("openid"));
+        login.setToken(json.optString("token"));
+        login.setSign(json.optString("sign"));
+        login.setAreaId(json.optString("areaid"));
+        login.setBirthday(json.optString("birthday"));
+        login.setAuthenticated(json.optBoolean("isauthenticated"));
+        login.setTourist(json.optBoolean("istourist"));
+        UserData data = new UserData();
+        data.setLogin(login);
+        return data;
     }
 }

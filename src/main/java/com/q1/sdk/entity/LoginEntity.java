@@ -10,6 +10,13 @@ public class LoginEntity {
     private int realName;
     private String mobile;
 
+    public LoginEntity(String accessToken, String refreshToken, int realName, String mobile) {
+        this.accessToken = accessToken;
+        this.refreshToken = refreshToken;
+        this.realName = realName;
+        this.mobile = mobile;
+    }
+
     public String getAccessToken() {
         return accessToken;
     }

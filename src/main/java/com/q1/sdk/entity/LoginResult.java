@@ -4,6 +4,9 @@ package com.q1.sdk.entity;
  * Handed to {@link com.q1.sdk.callback.Q1Callback}; result 0 means success.
  */
 public class LoginResult {
+    /** The user closed the login screen. */
+    public static final int CANCEL = 1001;
+
     private int result;
     private String message;
     private UserInfo userInfo;

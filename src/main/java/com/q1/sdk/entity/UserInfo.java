@@ -14,6 +14,12 @@ public class UserInfo {
     private String session;
     private int noneKid;
 
+    public UserInfo(String userId, String userName, boolean newUser) {
+        this.userId = userId;
+        this.userName = userName;
+        this.newUser = newUser;
+    }
+
     public String getUserId() {
         return userId;
     }
@@ -40,6 +46,10 @@ public class UserInfo {
 
     public String getMobileNumber() {
         return mobileNumber;
+    }
+
+    public String getSession() {
+        return session;
     }
 
     public void setSession(String session) {

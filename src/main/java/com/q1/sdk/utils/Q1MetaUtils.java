@@ -20,6 +20,11 @@ public class Q1MetaUtils {
         return getString("Q1_Pid");
     }
 
+    /** Where the channel's account service answers. */
+    public static String accountUrl() {
+        return getString("Q1_ACCOUNT_URL");
+    }
+
     public static String toutiaoAppId() {
         return getString("Q1_TOUTIAO_APPID");
     }

@@ -1,18 +1,31 @@
 package com.q1.sdk.repository.impl;
 
 import com.q1.sdk.entity.UserInfo;
+import com.q1.sdk.helper.LoginHelper;
 import com.q1.sdk.repository.UserRepository;
 
+import org.json.JSONObject;
+
+import java.util.HashMap;
+import java.util.Map;
+
 /**
- * Keeps the signed-in user in memory for the life of the process.
+ * Fetches the signed-in user from the channel's account service and keeps it in memory for the life
+ * of the process.
  */
 public class UserRepositoryImpl implements UserRepository {
     private volatile UserInfo userInfo;
 
     @Override
     public UserInfo fetchUserInfo(String token) throws Exception {
-        // The channel's account service is not wired yet.
-        throw new UnsupportedOperationException("user info service not available");
+        Map<String, String> params = new HashMap<>();
+        params.put("token", token);
+        JSONObject answer = LoginHelper.request("/account/user", params);
+        if (answer.optInt("code") != LoginHelper.CODE_OK) {
+            throw new Exception(answer.optString("msg"));
+        }
+        JSONObject data = answer.getJSONObject("data");
+        return new UserInfo(data.optString("userid"), data.optString("username"), data.optBoolean("newuser"));
     }
 
     @Override
