@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,16 +21,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 /**
  * The README's start: opens the demo app's MainActivity under Robolectric as the launcher would,
  * with the stub server started, prints the views it shows with their texts and the toasts, and saves
  * a PNG of each screen to target/screens/. Not a test: `mvn test` doesn't run it.
- * Extras come from system properties appid, sign_key, packet_id, DEBUGMODE.
+ * Extras come from system properties appid, sign_key, packet_id, DEBUGMODE. The optional property
+ * actions, a comma-separated list of login:ACCOUNT:PASSWORD or switch:ACCOUNT:PASSWORD, then clicks
+ * the login or switch account button, fills the channel's login dialog, and shows the screen after.
  */
 public class DemoStart {
 
@@ -57,6 +62,25 @@ public class DemoStart {
             Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
             TestSupport.idleUntil(() -> TestSupport.toastStartsWith("Demo:初始化"));
             show(activity, "start");
+            String[] actions = System.getProperty("actions", "").split(",");
+            for (int i = 0; i < actions.length; i++) {
+                if (!actions[i].isEmpty()) {
+                    String[] action = actions[i].split(":", 3);
+                    act(activity, action);
+                    show(activity, (i + 1) + "-" + action[0]);
+                }
+            }
+        }
+
+        /** Clicks the action's button, logs in on the channel's dialog, waits for the demo's answer. */
+        static void act(Activity activity, String[] action) throws Exception {
+            int before = TestSupport.toasts().size();
+            activity.findViewById("switch".equals(action[0]) ? R.id.switchaccountBtn : R.id.loginButton).performClick();
+            TestSupport.loginInDialog(action[1], action[2]);
+            TestSupport.idleUntil(() -> TestSupport.toasts().stream().skip(before)
+                    .anyMatch(t -> t.startsWith("Demo:") || t.startsWith("切换帐号成功")));
+            // The demo's fake loading of the game's roles takes 3 s before its content shows.
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         }
 
         static void show(Activity activity, String name) throws Exception {
@@ -65,6 +89,9 @@ public class DemoStart {
             print(root, "");
             for (Toast toast : Shadows.shadowOf(activity.getApplication()).getShownToasts()) {
                 System.out.println("toast: " + ReflectionHelpers.getField(Shadows.shadowOf(toast), "text"));
+            }
+            for (ShadowLog.LogItem log : ShadowLog.getLogsForTag("Ewan_Demo_MainActivity")) {
+                System.out.println("log: " + log.msg);
             }
             File dir = new File("target/screens");
             dir.mkdirs();
