@@ -37,10 +37,10 @@ public class StubServer {
     static final int REFUSED = 403;
 
     private final Properties data = new Properties();
+    /** The account part's sessions: access and refresh tokens, each to its account. */
+    private final Map<String, String> accessTokens = new ConcurrentHashMap<>();
+    private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
     private HttpServer server;
-    /** The channel's accounts by name (password, userId, realName), and the account behind each token. */
-    private final Map<String, JSONObject> accounts = new ConcurrentHashMap<>();
-    private final Map<String, String> tokens = new ConcurrentHashMap<>();
     /** The channel's events and reports as received, each with its path under "api". */
     private final List<Map<String, String>> recorded = Collections.synchronizedList(new ArrayList<>());
 
@@ -97,6 +97,14 @@ public class StubServer {
             case "/channel/event":
             case "/channel/report":
                 return record(path, params);
+            case "/sdk/user/login":
+                return userLogin(params);
+            case "/account/login":
+                return accountLogin(params);
+            case "/account/refresh":
+                return accountRefresh(params);
+            case "/account/user":
+                return accountUser(params);
             default:
                 return error(404, "no such api: " + path);
         }
@@ -116,21 +124,23 @@ public class StubServer {
         return ok(data);
     }
 
-    /** A new channel account: answers its login (tokens, realName 0); a taken name or empty password is refused. */
+    /** A new channel account: answers its session (tokens, realname 0); a taken name or empty password is refused. */
     private JSONObject register(Map<String, String> params) throws Exception {
         String account = params.getOrDefault("account", "");
         String password = params.getOrDefault("password", "");
         if (account.isEmpty() || password.isEmpty()) {
             return error(REFUSED, "账号和密码不能为空");
         }
-        JSONObject user = new JSONObject().put("password", password).put("userId", "u" + (accounts.size() + 1)).put("realName", 0);
-        if (accounts.putIfAbsent(account, user) != null) {
-            return error(REFUSED, "账号已存在");
+        synchronized (data) {
+            if (data.getProperty("account." + account + ".password") != null) {
+                return error(REFUSED, "账号已存在");
+            }
+            data.setProperty("account." + account + ".password", password);
+            data.setProperty("account." + account + ".user_id", String.valueOf(200000 + data.size()));
         }
-        String token = UUID.randomUUID().toString();
-        tokens.put(token, account);
-        return ok(new JSONObject().put("accessToken", token).put("refreshToken", UUID.randomUUID().toString())
-                .put("realName", 0));
+        String refreshToken = UUID.randomUUID().toString();
+        refreshTokens.put(refreshToken, account);
+        return ok(session(account, refreshToken));
     }
 
     /**
@@ -138,7 +148,7 @@ public class StubServer {
      * digits 7-14 are a past birth date; marks the account authenticated.
      */
     private JSONObject auth(Map<String, String> params) throws Exception {
-        String account = tokens.get(params.getOrDefault("accessToken", ""));
+        String account = accessTokens.get(params.getOrDefault("accessToken", ""));
         if (account == null) {
             return error(REFUSED, "未登录");
         }
@@ -153,8 +163,8 @@ public class StubServer {
                 || birth.isAfter(LocalDate.now())) {
             return error(REFUSED, "姓名或身份证号码有误");
         }
-        accounts.get(account).put("realName", 1);
-        return ok(new JSONObject().put("realName", 1));
+        data.setProperty("account." + account + ".realname", "1");
+        return ok(new JSONObject().put("realname", 1));
     }
 
     private JSONObject record(String path, Map<String, String> params) throws Exception {
@@ -175,6 +185,72 @@ public class StubServer {
             }
         }
         return list;
+    }
+
+    /** The SDK's login: the channel token is checked with the account part, the game gets its openid. */
+    private JSONObject userLogin(Map<String, String> params) throws Exception {
+        JSONObject refused = checkSign(params);
+        if (refused != null) {
+            return refused;
+        }
+        String account = accessTokens.get(String.valueOf(params.get("token")));
+        if (account == null) {
+            return error(REFUSED, "channel token invalid");
+        }
+        String appId = params.get("appid");
+        Map<String, String> login = new TreeMap<>();
+        login.put("openid", appId + "_" + data.getProperty("account." + account + ".user_id"));
+        login.put("token", UUID.randomUUID().toString());
+        JSONObject answer = new JSONObject(login);
+        answer.put("sign", sign(login, data.getProperty("app." + appId + ".sign_key")));
+        answer.put("areaid", data.getProperty("app." + appId + ".area_id"));
+        answer.put("birthday", data.getProperty("account." + account + ".birthday"));
+        answer.put("isauthenticated", "1".equals(data.getProperty("account." + account + ".realname")));
+        answer.put("istourist", false);
+        return ok(answer);
+    }
+
+    /** The account part: an account and its password open a session. */
+    private JSONObject accountLogin(Map<String, String> params) throws Exception {
+        String account = params.get("account");
+        String password = data.getProperty("account." + account + ".password");
+        if (password == null || !password.equals(params.get("password"))) {
+            return error(REFUSED, "账号或密码错误");
+        }
+        String refreshToken = UUID.randomUUID().toString();
+        refreshTokens.put(refreshToken, account);
+        return ok(session(account, refreshToken));
+    }
+
+    /** A refresh token of an open session gives a new access token. */
+    private JSONObject accountRefresh(Map<String, String> params) throws Exception {
+        String refreshToken = params.get("refresh_token");
+        String account = refreshToken == null ? null : refreshTokens.get(refreshToken);
+        if (account == null) {
+            return error(REFUSED, "session expired");
+        }
+        return ok(session(account, refreshToken));
+    }
+
+    /** The user behind an access token. */
+    private JSONObject accountUser(Map<String, String> params) throws Exception {
+        String token = params.get("token");
+        String account = token == null ? null : accessTokens.get(token);
+        if (account == null) {
+            return error(REFUSED, "token invalid");
+        }
+        return ok(new JSONObject()
+                .put("userid", data.getProperty("account." + account + ".user_id"))
+                .put("username", account));
+    }
+
+    private JSONObject session(String account, String refreshToken) throws Exception {
+        String accessToken = UUID.randomUUID().toString();
+        accessTokens.put(accessToken, account);
+        return new JSONObject()
+                .put("access_token", accessToken)
+                .put("refresh_token", refreshToken)
+                .put("realname", Integer.parseInt(data.getProperty("account." + account + ".realname", "0")));
     }
 
     /** Refuses a request of an unknown app, or whose sign doesn't match the app's sign key. */

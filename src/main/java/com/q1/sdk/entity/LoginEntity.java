@@ -13,15 +13,18 @@ public class LoginEntity {
     private int realName;
     private String mobile;
 
-    /** The entity of the channel's login answer (its data object). */
+    public LoginEntity(String accessToken, String refreshToken, int realName, String mobile) {
+        this.accessToken = accessToken;
+        this.refreshToken = refreshToken;
+        this.realName = realName;
+        this.mobile = mobile;
+    }
+
+    /** The entity of the channel's session answer (its data object). */
     public static LoginEntity fromJson(String json) throws JSONException {
         JSONObject data = new JSONObject(json);
-        LoginEntity entity = new LoginEntity();
-        entity.accessToken = data.optString("accessToken");
-        entity.refreshToken = data.optString("refreshToken");
-        entity.realName = data.optInt("realName");
-        entity.mobile = data.optString("mobile", null);
-        return entity;
+        return new LoginEntity(data.optString("access_token"), data.optString("refresh_token"),
+                data.optInt("realname"), data.optString("mobile", null));
     }
 
     public String getAccessToken() {

@@ -1,15 +1,14 @@
 package com.q1.sdk.helper;
 
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import cn.mibetia.supersdk.core.SdkConfig;
 import cn.mibetia.supersdk.network.HttpRequest;
 
 import com.q1.sdk.callback.InnerCallback;
 import com.q1.sdk.core.Q1Sdk;
 import com.q1.sdk.utils.Q1LogUtils;
+import com.q1.sdk.utils.Q1MetaUtils;
 
 import org.json.JSONObject;
 
@@ -18,11 +17,12 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Requests to the channel's service, found through the app's server setting (server_url in
- * supersdk/sdk_config.properties). One worker sends them in the order they were made.
+ * Requests to the channel's service, found through the app's meta-data Q1_ACCOUNT_URL. One worker
+ * sends the posts in the order they were made.
  */
 public class HttpHelper {
-    private static final int CODE_OK = 200;
+    /** The service's code for success; any other code comes with its message. */
+    public static final int CODE_OK = 200;
     private static final ExecutorService WORKER = Executors.newSingleThreadExecutor();
 
     /**
@@ -31,7 +31,6 @@ public class HttpHelper {
      * callback sends without waiting for an answer.
      */
     public static void post(final String path, final Map<String, String> params, final InnerCallback<String> callback) {
-        final Context context = Q1Sdk.getInstance().getContext();
         WORKER.execute(new Runnable() {
             @Override
             public void run() {
@@ -39,8 +38,7 @@ public class HttpHelper {
                 String msg;
                 String data = null;
                 try {
-                    String url = SdkConfig.getInstance(context).getServerUrl() + path;
-                    JSONObject answer = new JSONObject(HttpRequest.openUrl(context, url, "POST", params, null, null, "UTF-8", false));
+                    JSONObject answer = request(path, params);
                     code = answer.optInt("code", -1);
                     msg = answer.optString("msg");
                     data = answer.optString("data");
@@ -54,6 +52,15 @@ public class HttpHelper {
                 }
             }
         });
+    }
+
+    /**
+     * Posts the params as a form to the service and returns its answer {"code", "msg", "data"}.
+     * Blocks: call it off the main thread.
+     */
+    public static JSONObject request(String path, Map<String, String> params) throws Exception {
+        String url = Q1MetaUtils.accountUrl() + path;
+        return new JSONObject(HttpRequest.openUrl(Q1Sdk.getInstance().getContext(), url, "POST", params, null, null, "UTF-8", false));
     }
 
     private static void answer(final InnerCallback<String> callback, final int code, final String msg, final String data) {
