@@ -75,7 +75,8 @@ public class AdvertiserTest {
         // A re-creation brings the demo's saved state back.
         Bundle saved = new Bundle();
         demo.saveInstanceState(saved).destroy();
-        assertEquals(List.of("exit"), GismSDK.lifecycle);
+        // UC heard the channel's init (launch) and the destroy (exit).
+        assertEquals(List.of("launch", "exit"), GismSDK.lifecycle);
         Robolectric.buildActivity(MainActivity.class, intent).setup(saved);
         assertTrue(toastStartsWith("hasInit:true, hasLogin:false"));
     }

@@ -28,7 +28,6 @@ import com.q1.sdk.entity.BindingResult;
 import com.q1.sdk.entity.LoginResult;
 import com.q1.sdk.entity.PaymentResult;
 import com.q1.sdk.entity.SdkConfig;
-import com.q1.sdk.entity.UserInfo;
 import com.q1.sdk.holder.LoginControllerHolder;
 
 import org.junit.Before;
@@ -141,8 +140,8 @@ public class Q1SdkHelperTest {
     @Test
     public void idAuthSendsNameAndIdAndTheUserIsAuthenticated() throws Exception {
         register("auth-" + System.nanoTime());
-        // The login issue loads the signed-in user from the service; here it is put in place.
-        ReflectionHelpers.setField(LoginControllerHolder.getUserInfoStore(), "userInfo", new UserInfo());
+        idleUntil(() -> LoginControllerHolder.getUserInfoStore().getUserInfo() != null);
+        results.got.clear();
         assertFalse(Q1SdkHelper.isIdAuth());
 
         Q1SdkHelper.idAuth(false);
