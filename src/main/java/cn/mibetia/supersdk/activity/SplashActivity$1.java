@@ -19,7 +19,8 @@ JniLib1619086726.cV(new Object[]{this, animation, Integer.valueOf(270)});return 
 
 @Override
 public void onAnimationEnd(Animator animation) {
-JniLib1619086726.cV(new Object[]{this, animation, Integer.valueOf(271)});return ;
+SplashActivity.access$13800(activity);
+SplashActivity.access$14100(activity);
 }
 
 @Override
@@ -29,6 +30,5 @@ JniLib1619086726.cV(new Object[]{this, animation, Integer.valueOf(272)});return 
 
 @Override
 public void onAnimationStart(Animator animation) {
-JniLib1619086726.cV(new Object[]{this, animation, Integer.valueOf(273)});return ;
 }
 }

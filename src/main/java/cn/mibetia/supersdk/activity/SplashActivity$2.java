@@ -19,7 +19,7 @@ JniLib1619086726.cV(new Object[]{this, animation, Integer.valueOf(274)});return 
 
 @Override
 public void onAnimationEnd(Animator animation) {
-JniLib1619086726.cV(new Object[]{this, animation, Integer.valueOf(275)});return ;
+SplashActivity.access$13700(activity).post(new SplashActivity$2$1(this));
 }
 
 @Override
@@ -29,6 +29,5 @@ JniLib1619086726.cV(new Object[]{this, animation, Integer.valueOf(276)});return 
 
 @Override
 public void onAnimationStart(Animator animation) {
-JniLib1619086726.cV(new Object[]{this, animation, Integer.valueOf(277)});return ;
 }
 }

@@ -1,6 +1,7 @@
 package cn.mibetia.supersdk.activity;
 
 import android.animation.Animator;
+import android.view.View;
 
 import com.bangcle.andJni.JniLib1619086726;
 
@@ -19,7 +20,6 @@ JniLib1619086726.cV(new Object[]{this, animation, Integer.valueOf(278)});return 
 
 @Override
 public void onAnimationEnd(Animator animation) {
-JniLib1619086726.cV(new Object[]{this, animation, Integer.valueOf(279)});return ;
 }
 
 @Override
@@ -29,6 +29,6 @@ JniLib1619086726.cV(new Object[]{this, animation, Integer.valueOf(280)});return 
 
 @Override
 public void onAnimationStart(Animator animation) {
-JniLib1619086726.cV(new Object[]{this, animation, Integer.valueOf(281)});return ;
+SplashActivity.access$13900(activity).setVisibility(View.VISIBLE);
 }
 }

@@ -19,7 +19,7 @@ JniLib1619086726.cV(new Object[]{this, animation, Integer.valueOf(282)});return 
 
 @Override
 public void onAnimationEnd(Animator animation) {
-JniLib1619086726.cV(new Object[]{this, animation, Integer.valueOf(283)});return ;
+SplashActivity.access$14300(activity);
 }
 
 @Override
@@ -29,6 +29,5 @@ JniLib1619086726.cV(new Object[]{this, animation, Integer.valueOf(284)});return 
 
 @Override
 public void onAnimationStart(Animator animation) {
-JniLib1619086726.cV(new Object[]{this, animation, Integer.valueOf(285)});return ;
 }
 }

@@ -1,7 +1,5 @@
 package cn.mibetia.supersdk.activity;
 
-import com.bangcle.andJni.JniLib1619086726;
-
 import java.util.TimerTask;
 
 class SplashActivity$5 extends TimerTask {
@@ -15,6 +13,6 @@ SplashActivity$5 (SplashActivity this$0) {
 
 @Override
 public void run() {
-JniLib1619086726.cV(new Object[]{this, Integer.valueOf(286)});return ;
+SplashActivity.access$13700(activity).animate().alpha(0f).setListener(new SplashActivity$2(activity));
 }
 }

@@ -1,19 +1,30 @@
 package cn.mibetia.supersdk.activity;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.VideoView;
 
+import cn.mibetia.supersdk.ui.SuperResourceIds;
 import cn.mibetia.supersdk.util.LogUtil;
+import cn.mibetia.supersdk.util.ResourceUtil;
 
 import com.bangcle.andJni.JniLib1619086726;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 /**
- * Method bodies are run by the native library, selected by the trailing index.
+ * The SDK's splash over the game's activity. Image mode: the logo fades in ($1), then the skip
+ * button shows and the content ($3) and text ($4) images come in; a timer ($5) then fades the
+ * images out ($2) and the splash finishes. Video mode, when the app ships a raw video, is still
+ * run by the native library (the JniLib lines, selected by the trailing index).
  */
 public class SplashActivity extends BaseActivity implements
 		MediaPlayer.OnCompletionListener, MediaPlayer.OnPreparedListener {
@@ -25,6 +36,9 @@ public class SplashActivity extends BaseActivity implements
 	private static final int MODE_IMAGE = 0;
 	private static final int MODE_VIDEO = 1;
 	private static final String TAG = LogUtil.makeLogTag("SplashActivity");
+	private static final String SPLASH_VIDEO_NAME = "ewan_supersdk_splash_video";
+	private static final long ANIMATION_DURATION = 500L;
+	private static final long SHOW_DURATION = 1000L;
 
 	private ImageView logoImage;
 	private ImageView contentImage;
@@ -44,12 +58,13 @@ public class SplashActivity extends BaseActivity implements
 
 	@Override
 	protected boolean checkBeforeStart() {
-		return JniLib1619086726.cZ(new Object[] { this, 288 });
+		return true;
 	}
 
 	@Override
 	protected boolean handleRecycled() {
-		return JniLib1619086726.cZ(new Object[] { this, 289 });
+		// shown once already before the system recycled it: not shown again
+		return true;
 	}
 
 	@Override
@@ -58,7 +73,7 @@ public class SplashActivity extends BaseActivity implements
 	}
 
 	final void finishSplash() {
-		JniLib1619086726.cV(new Object[] { this, 294 });
+		finish();
 	}
 
 	@Override
@@ -68,7 +83,19 @@ public class SplashActivity extends BaseActivity implements
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		JniLib1619086726.cV(new Object[] { this, savedInstanceState, 291 });
+		super.onCreate(savedInstanceState);
+		if (isFinishing()) {
+			return;
+		}
+		initViews();
+		int videoId = ResourceUtil.getRawId(this, SPLASH_VIDEO_NAME);
+		if (videoId != 0) {
+			videoPath = "android.resource://" + getPackageName() + "/" + videoId;
+			initVideo();
+			return;
+		}
+		initAnimations();
+		showLogo();
 	}
 
 	@Override
@@ -77,19 +104,32 @@ public class SplashActivity extends BaseActivity implements
 	}
 
 	private void showSkipButton() {
-		JniLib1619086726.cV(new Object[] { this, 306 });
+		skipView.setVisibility(View.VISIBLE);
+		skipView.setOnClickListener(v -> finishSplash());
 	}
 
 	private void showLogo() {
-		JniLib1619086726.cV(new Object[] { this, 303 });
+		logoImage.setImageBitmap(loadBitmap(LOGO_IMAGE_PATH));
+		logoImage.animate().alpha(1f).setDuration(ANIMATION_DURATION)
+				.setListener(new SplashActivity$1(this));
 	}
 
 	private void initViews() {
-		JniLib1619086726.cV(new Object[] { this, 298 });
+		rootView = ResourceUtil.inflate(this, SuperResourceIds.LayoutIds.activitySplash, null);
+		setContentView(rootView);
+		splashView = ResourceUtil.findView(rootView, SuperResourceIds.ViewIds.splashBg);
+		logoImage = ResourceUtil.findView(rootView, SuperResourceIds.ViewIds.splashLogo);
+		contentImage = ResourceUtil.findView(rootView, SuperResourceIds.ViewIds.splashContent);
+		textImage = ResourceUtil.findView(rootView, SuperResourceIds.ViewIds.splashText);
+		skipView = ResourceUtil.findView(rootView, SuperResourceIds.ViewIds.skipBtn);
 	}
 
 	public static void start(Context context) {
-		JniLib1619086726.cV(new Object[] { context, 299 });
+		Intent intent = new Intent(context, SplashActivity.class);
+		if (!(context instanceof Activity)) {
+			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		}
+		context.startActivity(intent);
 	}
 
 	private void restoreState(Bundle savedInstanceState) {
@@ -105,23 +145,37 @@ public class SplashActivity extends BaseActivity implements
 	}
 
 	private Bitmap loadBitmap(String path) {
-		return (Bitmap) JniLib1619086726.cL(new Object[] { this, path, 302 });
+		try (InputStream in = getAssets().open(path)) {
+			return BitmapFactory.decodeStream(in);
+		} catch (IOException e) {
+			LogUtil.w(TAG, "no splash image " + path);
+			return null;
+		}
 	}
 
 	private void initAnimations() {
-		JniLib1619086726.cV(new Object[] { this, 301 });
+		logoImage.setAlpha(0f);
+		contentImage.setScaleX(0.8f);
+		contentImage.setScaleY(0.8f);
+		textImage.setAlpha(0f);
 	}
 
 	private void playAnimations() {
-		JniLib1619086726.cV(new Object[] { this, 295 });
+		showContent();
+		contentImage.animate().scaleX(1f).scaleY(1f).setDuration(ANIMATION_DURATION)
+				.setListener(new SplashActivity$3(this));
+		textImage.animate().alpha(1f).setStartDelay(ANIMATION_DURATION).setDuration(ANIMATION_DURATION)
+				.setListener(new SplashActivity$4(this));
 	}
 
 	private void startTimer() {
-		JniLib1619086726.cV(new Object[] { this, 296 });
+		// on the main looper (a TimerTask is a Runnable): the task animates views
+		splashView.postDelayed(new SplashActivity$5(this), SHOW_DURATION);
 	}
 
 	private void showContent() {
-		JniLib1619086726.cV(new Object[] { this, 304 });
+		contentImage.setImageBitmap(loadBitmap(CONTENT_IMAGE_PATH));
+		textImage.setImageBitmap(loadBitmap(TEXT_IMAGE_PATH));
 	}
 
 	static View access$13700(SplashActivity activity) {
