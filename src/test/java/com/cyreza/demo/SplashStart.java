@@ -17,10 +17,11 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 import cn.mibetia.supersdk.activity.SplashActivity;
+import cn.mibetia.supersdk.TestSupport;
 
 /**
- * The README's splash start (like DemoStart; not a test): opens MainActivity, shows the SDK's
- * splash over it with SplashActivity.start, prints and saves the splash screen once its
+ * The README's splash start (like DemoStart; not a test): opens MainActivity, whose SDK start
+ * opens the SDK's splash over it; prints and saves the splash screen once its
  * animations ran (target/screens/splash.png), then advances the clock until its timer ends it.
  */
 public class SplashStart {
@@ -39,8 +40,8 @@ public class SplashStart {
 
         @Test
         public void start() throws Exception {
+            TestSupport.freshSdk();
             Activity game = Robolectric.buildActivity(MainActivity.class).setup().get();
-            SplashActivity.start(game);
             Intent intent = Shadows.shadowOf(game).getNextStartedActivity();
             Activity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
             DemoStart.Screen.show(splash, "splash");

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import cn.mibetia.supersdk.activity.SplashActivity;
 import cn.mibetia.supersdk.bean.FCMInfo;
 import cn.mibetia.supersdk.channel.open.PayResult;
 import cn.mibetia.supersdk.channel.open.ProductInfo;
@@ -493,7 +494,12 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
     public void onCreate(Context context) {
         initContext(context);
         if (context instanceof Activity) {
+            boolean firstActivity = activity == null;
             attachActivity((Activity) context);
+            if (firstActivity) {
+                // The game's first activity: the SDK's splash shows over it.
+                SplashActivity.start(context);
+            }
         }
         OaidHelper.getInstance().fetchOaidAsync(this.context);
     }

@@ -12,12 +12,15 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
+import cn.mibetia.supersdk.manager.SuperSdkCore;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -28,8 +31,10 @@ public class SplashActivityTest {
 
     @Test
     public void showsItsImagesThenTheTimerFinishesIt() {
+        // The game's first activity tells the SDK it was created: the SDK starts the splash.
+        ReflectionHelpers.setStaticField(SuperSdkCore.class, "instance", null);
         Activity game = Robolectric.buildActivity(Activity.class).setup().get();
-        SplashActivity.start(game);
+        SuperSdkCore.getInstance().onCreate(game);
         Intent intent = shadowOf(game).getNextStartedActivity();
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class, intent).create();
         SplashActivity splash = controller.get();
