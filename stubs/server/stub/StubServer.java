@@ -78,6 +78,8 @@ public class StubServer {
         switch (path) {
             case "/sdk/init":
                 return init(params);
+            case "/sdk/bonus":
+                return bonus(params);
             default:
                 return error(404, "no such api: " + path);
         }
@@ -95,6 +97,16 @@ public class StubServer {
         data.put("areaid", this.data.getProperty("app." + appId + ".area_id"));
         data.put("servertime", System.currentTimeMillis() / 1000);
         return ok(data);
+    }
+
+    /** The role's bonus points: bonus.SERVERID.ROLEID of the data file, 0 for a role not there. */
+    private JSONObject bonus(Map<String, String> params) throws Exception {
+        JSONObject refused = checkSign(params);
+        if (refused != null) {
+            return refused;
+        }
+        String points = this.data.getProperty("bonus." + params.get("serverid") + "." + params.get("roleid"), "0");
+        return ok(new JSONObject().put("roleid", params.get("roleid")).put("points", Integer.parseInt(points)));
     }
 
     /** Refuses a request of an unknown app, or whose sign doesn't match the app's sign key. */

@@ -59,7 +59,7 @@ public class DemoStart {
             show(activity, "start");
         }
 
-        static void show(Activity activity, String name) throws Exception {
+        public static void show(Activity activity, String name) throws Exception {
             System.out.println("== screen: " + name);
             View root = activity.getWindow().getDecorView();
             print(root, "");

@@ -3,6 +3,7 @@ package cn.mibetia.supersdk.api;
 import android.content.Context;
 import android.os.Build;
 
+import cn.mibetia.supersdk.api2.BonusApi;
 import cn.mibetia.supersdk.bean.InitData;
 import cn.mibetia.supersdk.bean.PayListData;
 import cn.mibetia.supersdk.bean.UserData;
@@ -18,6 +19,7 @@ import cn.mibetia.supersdk.channel.open.ProductInfo;
 import cn.mibetia.supersdk.channel.open.TxBalance;
 import cn.mibetia.supersdk.core.BuildConfig;
 import cn.mibetia.supersdk.manager.DataManager;
+import cn.mibetia.supersdk.open.BonusConfig;
 import cn.mibetia.supersdk.open.CollectInfo;
 import cn.mibetia.supersdk.open.InitInfo;
 import cn.mibetia.supersdk.open.PayInfo;
@@ -318,6 +320,25 @@ public class SdkApi {
      */
     public static void requestInitData(Context context, ResultCallback<InitData> callback) {
         runOnWorker(new SdkApi$12(context, 0, callback, buildCommonParams(context, null)));
+    }
+
+    /**
+     * The bonus points the server keeps for the role of bonusConfig.
+     */
+    public static void requestBonusPoints(final Context context, BonusConfig bonusConfig, final ResultCallback<Integer> callback) {
+        Map<String, String> extra = new HashMap<String, String>();
+        extra.put(OPEN_ID, bonusConfig.getOpenId());
+        extra.put(SERVER_ID, bonusConfig.getServerId());
+        extra.put("servername", bonusConfig.getServerName());
+        extra.put(ROLE_ID, bonusConfig.getRoleId());
+        extra.put(ROLE_NAME, bonusConfig.getRoleName());
+        final Map<String, String> params = buildCommonParams(context, extra);
+        runOnWorker(new Runnable() {
+            @Override
+            public void run() {
+                new BonusApi(context, 0, callback).setExtraParams(params);
+            }
+        });
     }
 
     public static void sendVerifyCode(Context context, String phone, ResultCallback<Void> callback) {

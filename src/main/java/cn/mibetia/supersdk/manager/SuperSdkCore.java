@@ -4,16 +4,19 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 
 import cn.mibetia.supersdk.bean.FCMInfo;
 import cn.mibetia.supersdk.channel.open.PayResult;
 import cn.mibetia.supersdk.channel.open.ProductInfo;
 import cn.mibetia.supersdk.channel.open.SuperUnionLoginListener;
 import cn.mibetia.supersdk.channel.open.VerifyResult;
+import cn.mibetia.supersdk.api.ResultCallback;
 import cn.mibetia.supersdk.api.SdkApi;
 import cn.mibetia.supersdk.api3.ChannelApi;
 import cn.mibetia.supersdk.api3.ChannelHelper;
@@ -36,8 +39,11 @@ import cn.mibetia.supersdk.open.SuperRewardVideoListener;
 import cn.mibetia.supersdk.open.SuperRoleBindInfo;
 import cn.mibetia.supersdk.open.SuperRoleBindListener;
 import cn.mibetia.supersdk.open.SuperShareListener;
+import cn.mibetia.supersdk.data.SdkConstants;
+import cn.mibetia.supersdk.result.ResultCodes;
 import cn.mibetia.supersdk.util.LogUtil;
 import cn.mibetia.supersdk.util.ResourceUtil;
+import cn.mibetia.supersdk.util.ToastUtil;
 import cn.mibetia.supersdk.util.permission.IMultiplePermissionsRequestCallback;
 import cn.mibetia.supersdk.util.permission.IPermissionRequestCallback;
 import cn.mibetia.supersdk.util.permission.PermissionOps;
@@ -48,6 +54,7 @@ import com.chuanglan.shanyan_sdk.utils.PreferenceUtils;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.UUID;
 
 // Most bodies are executed by the native protection layer; the trailing number selects the method.
 public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, ChannelApi {
@@ -309,7 +316,7 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
 
     @Override
     public String getAppId(Context context) {
-        return (String) JniLib1619086726.cL(new Object[]{this, context, 924});
+        return DataManager.getInstance().getGlobalData(context).getInitInfo().getAppId();
     }
 
     public int getChannelId(Context context) {
@@ -341,7 +348,14 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
 
     @Override
     public String getSdkUUID() {
-        return (String) JniLib1619086726.cL(new Object[]{this, 931});
+        // made once per install and kept in the SDK's preferences
+        SharedPreferences sp = context.getSharedPreferences("supersdk", Context.MODE_PRIVATE);
+        String uuid = sp.getString(SdkConstants.PrefKeys.SDK_UUID_KEY, null);
+        if (uuid == null) {
+            uuid = UUID.randomUUID().toString();
+            sp.edit().putString(SdkConstants.PrefKeys.SDK_UUID_KEY, uuid).apply();
+        }
+        return uuid;
     }
 
     @Override
@@ -569,8 +583,19 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
     }
 
     @Override
-    public void showBonusPoints(Activity activity2, BonusConfig bonusConfig) {
-        JniLib1619086726.cV(new Object[]{this, activity2, bonusConfig, 976});
+    public void showBonusPoints(final Activity activity2, BonusConfig bonusConfig) {
+        // the server's points for the role, shown to the player
+        SdkApi.requestBonusPoints(activity2, bonusConfig, new ResultCallback<Integer>() {
+            @Override
+            public void onSuccess(Integer points) {
+                ToastUtil.show(activity2, ResourceUtil.getFormattedString(activity2, "super_bonus_points", points));
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                ToastUtil.show(activity2, TextUtils.isEmpty(msg) ? ResultCodes.getErrorMessage(activity2, code) : msg);
+            }
+        });
     }
 
     @Override

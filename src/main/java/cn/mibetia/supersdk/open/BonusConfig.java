@@ -29,4 +29,24 @@ public class BonusConfig {
     public void setRoleName(String roleName) {
         this.roleName = roleName;
     }
+
+    public String getOpenId() {
+        return openId;
+    }
+
+    public String getServerId() {
+        return serverId;
+    }
+
+    public String getServerName() {
+        return serverName;
+    }
+
+    public String getRoleId() {
+        return roleId;
+    }
+
+    public String getRoleName() {
+        return roleName;
+    }
 }
