@@ -105,6 +105,8 @@ public class StubServer {
                 return accountRefresh(params);
             case "/account/user":
                 return accountUser(params);
+            case "/sdk/bonus":
+                return bonus(params);
             default:
                 return error(404, "no such api: " + path);
         }
@@ -251,6 +253,16 @@ public class StubServer {
                 .put("access_token", accessToken)
                 .put("refresh_token", refreshToken)
                 .put("realname", Integer.parseInt(data.getProperty("account." + account + ".realname", "0")));
+    }
+
+    /** The role's bonus points: bonus.SERVERID.ROLEID of the data file, 0 for a role not there. */
+    private JSONObject bonus(Map<String, String> params) throws Exception {
+        JSONObject refused = checkSign(params);
+        if (refused != null) {
+            return refused;
+        }
+        String points = this.data.getProperty("bonus." + params.get("serverid") + "." + params.get("roleid"), "0");
+        return ok(new JSONObject().put("roleid", params.get("roleid")).put("points", Integer.parseInt(points)));
     }
 
     /** Refuses a request of an unknown app, or whose sign doesn't match the app's sign key. */

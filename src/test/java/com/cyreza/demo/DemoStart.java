@@ -83,7 +83,7 @@ public class DemoStart {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         }
 
-        static void show(Activity activity, String name) throws Exception {
+        public static void show(Activity activity, String name) throws Exception {
             System.out.println("== screen: " + name);
             View root = activity.getWindow().getDecorView();
             print(root, "");
