@@ -2,6 +2,7 @@ package com.smart.game;
 
 import static cn.mibetia.supersdk.TestSupport.freshSdk;
 import static cn.mibetia.supersdk.TestSupport.idleUntil;
+import static cn.mibetia.supersdk.TestSupport.loginInDialog;
 import static cn.mibetia.supersdk.TestSupport.toastStartsWith;
 import static cn.mibetia.supersdk.TestSupport.toasts;
 import static org.junit.Assert.assertEquals;
@@ -46,7 +47,7 @@ public class SmartActivityTest {
         return shadowOf(activity.webView).getLastLoadedUrl();
     }
 
-    /** SmartActivity's login listener, called below as the SDK calls it (the SDK's login is not here). */
+    /** SmartActivity's login listener, called below as the SDK calls it, with a login of the test's own. */
     private SuperLoginListener loginListener() throws Exception {
         for (int i = 1; ; i++) {
             Class<?> type = Class.forName(SmartActivity.class.getName() + "$" + i);
@@ -60,12 +61,9 @@ public class SmartActivityTest {
 
     private static SuperLogin login(String openId, String token) {
         SuperLogin login = new SuperLogin();
-        ReflectionHelpers.setField(login, "openId", openId);
-        ReflectionHelpers.setField(login, "token", token);
-        ReflectionHelpers.setField(login, "sign", "s1");
-        ReflectionHelpers.setField(login, "authenticated", true);
-        ReflectionHelpers.setField(login, "birthday", "20000101");
-        ReflectionHelpers.setField(login, "areaId", "2");
+        login.setOpenId(openId);
+        login.setToken(token);
+        login.setAreaId("2");
         return login;
     }
 
@@ -82,11 +80,13 @@ public class SmartActivityTest {
 
     @Test
     public void loginAnswersThePageWithTheLogin() throws Exception {
-        SuperLogin login = login("o1", "t1");
-        loginListener().onLoginSuccess(login);
-        assertEquals("javascript:java2js.callJsFunc('loginSuccess','{\"openId\":\"o1\",\"token\":\"t1\",\"sign\":\"s1\","
-                + "\"isAuthenticated\":true,\"birthday\":\"20000101\",\"areaId\":\"2\",\"tpuId\":0}')", pageCall());
-        assertEquals(login, SmartData.loginInfo);
+        idleUntil(() -> pageCall() != null);
+        activity.callJavaFunc("login");
+        loginInDialog("demo", "demo123");
+        idleUntil(() -> pageCall().contains("loginSuccess"));
+        assertTrue(pageCall(), pageCall().startsWith("javascript:java2js.callJsFunc('loginSuccess','{\"openId\":\"10002_100001\","));
+        assertTrue(pageCall(), pageCall().endsWith("\"isAuthenticated\":true,\"birthday\":\"1990-01-01\",\"areaId\":\"2\",\"tpuId\":1}')"));
+        assertEquals("10002_100001", SmartData.loginInfo.getOpenId());
     }
 
     @Test
