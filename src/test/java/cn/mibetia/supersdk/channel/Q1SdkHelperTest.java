@@ -27,7 +27,9 @@ import com.q1.sdk.entity.AuthResult;
 import com.q1.sdk.entity.BindingResult;
 import com.q1.sdk.entity.LoginResult;
 import com.q1.sdk.entity.PaymentResult;
+import com.q1.sdk.core.Q1Sdk;
 import com.q1.sdk.entity.SdkConfig;
+import com.q1.sdk.entity.SdkTypeEnum;
 import com.q1.sdk.holder.LoginControllerHolder;
 
 import org.junit.Before;
@@ -39,6 +41,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -112,6 +116,22 @@ public class Q1SdkHelperTest {
             actions.add(entry.get("action"));
         }
         return actions;
+    }
+
+    @Test
+    public void propertiesFileIsCopiedOnceAndABadOneFallsBackToTheDefaults() throws Exception {
+        File cached = new File(activity.getExternalCacheDir(), "demo.properties");
+        cached.delete();
+        Q1SdkHelper.initWithPropertiesFile(activity, results);
+        assertTrue(cached.exists());
+        Files.writeString(cached.toPath(), "sdkType=2\nenvironment=3\n");
+        Q1SdkHelper.initWithPropertiesFile(activity, results);
+        assertEquals(SdkTypeEnum.Vest, ReflectionHelpers.getField(Q1Sdk.getInstance(), "sdkType"));
+        assertEquals(3, (int) ReflectionHelpers.getField(Q1Sdk.getInstance(), "environment"));
+        Files.writeString(cached.toPath(), "sdkType=two\n");
+        Q1SdkHelper.initWithPropertiesFile(activity, results);
+        assertEquals(SdkTypeEnum.Glacier, ReflectionHelpers.getField(Q1Sdk.getInstance(), "sdkType"));
+        assertEquals(5, (int) ReflectionHelpers.getField(Q1Sdk.getInstance(), "environment"));
     }
 
     @Test
