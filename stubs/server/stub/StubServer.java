@@ -24,6 +24,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -35,6 +36,8 @@ public class StubServer {
     static final int BAD_SIGN = 401;
     static final int UNKNOWN_APP = 404;
     static final int REFUSED = 403;
+    /** The billing service's answer for an order nobody paid. */
+    static final int UNPAID = 402;
 
     private final Properties data = new Properties();
     /** The account part's sessions: access and refresh tokens, each to its account. */
@@ -43,6 +46,9 @@ public class StubServer {
     private HttpServer server;
     /** The channel's events and reports as received, each with its path under "api". */
     private final List<Map<String, String>> recorded = Collections.synchronizedList(new ArrayList<>());
+    /** The SDK's orders by app id and the game's order number (the same game order is the same order), and the paid bills. */
+    private final Map<String, Map<String, String>> orders = new ConcurrentHashMap<>();
+    private final Set<String> paidBills = ConcurrentHashMap.newKeySet();
 
     public StubServer() {
         try (InputStream in = StubServer.class.getResourceAsStream("/stub/stub-data.properties")) {
@@ -105,6 +111,12 @@ public class StubServer {
                 return accountRefresh(params);
             case "/account/user":
                 return accountUser(params);
+            case "/sdk/fcm/pay":
+                return payCheck(params);
+            case "/sdk/pay/order":
+                return payOrder(params);
+            case "/pay/charge":
+                return charge(params);
             default:
                 return error(404, "no such api: " + path);
         }
@@ -208,6 +220,54 @@ public class StubServer {
         answer.put("isauthenticated", "1".equals(data.getProperty("account." + account + ".realname")));
         answer.put("istourist", false);
         return ok(answer);
+    }
+
+    /** The anti-addiction check before a pay: only a user with real-name authentication may pay. */
+    private JSONObject payCheck(Map<String, String> params) throws Exception {
+        JSONObject refused = checkSign(params);
+        if (refused != null) {
+            return refused;
+        }
+        String openId = params.getOrDefault("openid", "");
+        String userId = openId.substring(openId.lastIndexOf('_') + 1);
+        for (String name : data.stringPropertyNames()) {
+            if (name.endsWith(".user_id") && data.getProperty(name).equals(userId)
+                    && "1".equals(data.getProperty(name.replace(".user_id", ".realname")))) {
+                return ok(new JSONObject());
+            }
+        }
+        return error(REFUSED, "根据防沉迷规定，未实名认证的用户不能充值");
+    }
+
+    /** The SDK's order: a positive price gets a bill; answers the order with it. */
+    private JSONObject payOrder(Map<String, String> params) throws Exception {
+        JSONObject refused = checkSign(params);
+        if (refused != null) {
+            return refused;
+        }
+        if (!(Double.parseDouble(params.getOrDefault("price", "0")) > 0)) {
+            return error(REFUSED, "订单金额有误");
+        }
+        Map<String, String> order = orders.computeIfAbsent(params.get("appid") + "/" + params.get("ordernum"), key -> {
+            Map<String, String> created = new TreeMap<>(params);
+            created.remove("sign");
+            created.put("bill", "B" + (100001 + orders.size()));
+            return created;
+        });
+        return ok(new JSONObject(order));
+    }
+
+    /** The channel's billing service: an order is paid only once a test called markPaid. */
+    private JSONObject charge(Map<String, String> params) throws Exception {
+        if (!paidBills.contains(params.get("orderNo"))) {
+            return error(UNPAID, "订单未支付");
+        }
+        return ok(new JSONObject().put("orderNo", params.get("orderNo")));
+    }
+
+    /** For tests only: the order of the app's game order number is paid. */
+    public void markPaid(String appId, String gameOrder) {
+        paidBills.add(orders.get(appId + "/" + gameOrder).get("bill"));
     }
 
     /** The account part: an account and its password open a session. */

@@ -13,7 +13,9 @@ import android.os.Process;
 import android.provider.Settings;
 
 import com.q1.common.util.SpUtils;
+import com.q1.sdk.bo.FreeBo;
 import com.q1.sdk.callback.CallbackManager;
+import com.q1.sdk.callback.InnerCallback;
 import com.q1.sdk.callback.PermissionCallback;
 import com.q1.sdk.callback.PrivacyPolicyCallback;
 import com.q1.sdk.core.Q1Sdk;
@@ -23,6 +25,7 @@ import com.q1.sdk.entity.PayParams;
 import com.q1.sdk.entity.Q1Configuration;
 import com.q1.sdk.entity.SdkConfig;
 import com.q1.sdk.entity.UserInfo;
+import com.q1.sdk.helper.HttpHelper;
 import com.q1.sdk.holder.LoginControllerHolder;
 import com.q1.sdk.manager.UserInfoStore;
 import com.q1.sdk.tracker.EventTracker;
@@ -95,11 +98,36 @@ public class Q1PlatformSDK {
         LoginControllerHolder.getLoginController().showAuth();
     }
 
+    /**
+     * The channel's billing service pays the order; its answer (code 0 when paid, else its code and
+     * message) goes to the game's Q1Callback through CallbackManager.
+     */
     public static void pay(PayParams payParams) {
         // Kept for the pay report made when the result comes back.
         Q1Sdk.getInstance().putExtra("reportFreeParamsInfo", payParams);
-        // The channel's pay service is not wired yet.
         Q1LogUtils.d("pay orderNo: " + payParams.orderNo + ", money: " + payParams.money);
+        Map<String, String> params = new HashMap<>();
+        params.put("orderNo", payParams.orderNo);
+        params.put("money", payParams.money);
+        params.put("userId", payParams.userId);
+        HttpHelper.post("/pay/charge", params, new InnerCallback<String>() {
+            @Override
+            public void onSuccess(String data, String msg) {
+                onPayResult(0, msg);
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                onPayResult(code, msg);
+            }
+        });
+    }
+
+    private static void onPayResult(int code, String msg) {
+        FreeBo freeBo = new FreeBo();
+        freeBo.code = code;
+        freeBo.message = msg;
+        CallbackManager.getInstance().onFreeResult(freeBo);
     }
 
     public static boolean hasPermission(String... perms) {

@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -34,7 +35,8 @@ import java.time.Duration;
  * a PNG of each screen to target/screens/. Not a test: `mvn test` doesn't run it.
  * Extras come from system properties appid, sign_key, packet_id, DEBUGMODE. The optional property
  * actions, a comma-separated list of login:ACCOUNT:PASSWORD or switch:ACCOUNT:PASSWORD, then clicks
- * the login or switch account button, fills the channel's login dialog, and shows the screen after.
+ * the login or switch account button, fills the channel's login dialog, and shows the screen after;
+ * pay:PRICE types the price and clicks the pay button.
  */
 public class DemoStart {
 
@@ -72,13 +74,21 @@ public class DemoStart {
             }
         }
 
-        /** Clicks the action's button, logs in on the channel's dialog, waits for the demo's answer. */
+        /**
+         * Clicks the action's button, logs in on the channel's dialog or types the price to pay, waits
+         * for the demo's answer.
+         */
         static void act(Activity activity, String[] action) throws Exception {
             int before = TestSupport.toasts().size();
-            activity.findViewById("switch".equals(action[0]) ? R.id.switchaccountBtn : R.id.loginButton).performClick();
-            TestSupport.loginInDialog(action[1], action[2]);
+            if ("pay".equals(action[0])) {
+                ((EditText) activity.findViewById(R.id.priceEt)).setText(action[1]);
+                activity.findViewById(R.id.payBtn).performClick();
+            } else {
+                activity.findViewById("switch".equals(action[0]) ? R.id.switchaccountBtn : R.id.loginButton).performClick();
+                TestSupport.loginInDialog(action[1], action[2]);
+            }
             TestSupport.idleUntil(() -> TestSupport.toasts().stream().skip(before)
-                    .anyMatch(t -> t.startsWith("Demo:") || t.startsWith("切换帐号成功")));
+                    .anyMatch(t -> t.startsWith("Demo:") || t.startsWith("切换帐号成功") || t.startsWith("支付金额有误")));
             // The demo's fake loading of the game's roles takes 3 s before its content shows.
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         }

@@ -28,6 +28,7 @@ import com.bangcle.andJni.JniLib1619086726;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 // Method bodies are implemented natively; the trailing number selects the native entry.
@@ -112,17 +113,20 @@ public class SdkApi {
     private static final String PHONE = "phone";
     private static final String VALIDATE_CODE = "validatecode";
     private static final String VISITOR = "visitor"; // 是否是游客
+    private static final String PRICE = "price"; // 金额
+    private static final String PRODUCT_NAME = "productname"; // 商品名称
+    private static final String PRODUCT_NUMBER = "productnumber"; // 商品数量
+    private static final String SERVER_NAME = "servername"; // 区服名称
     /**
      * Log tag shared by every call in this class.
      */
     private static final String TAG = LogUtil.makeLogTag("SDKApi");
 
     /**
-     * Uses cL, whose result is cast to the declared return type; a native result of another type
-     * would fail here with a ClassCastException.
+     * An amount as the server reads it, in yuan with two decimals ("6.00").
      */
     private static String toAmountString(float amount) {
-        return (String) JniLib1619086726.cL(new Object[]{amount, 174});
+        return String.format(Locale.US, "%.2f", amount);
     }
 
     /**
@@ -161,11 +165,15 @@ public class SdkApi {
     }
 
     /**
-     * pid and price are boxed as Integer and Float before crossing into native code.
+     * The anti-addiction check before a pay: may the signed-in user pay price? pid is the check's
+     * type (FcmApi's enabled flag is type 1).
      */
     public static void queryPayInfo(Context context, final int pid,
                                     final float price, final ResultCallback<FcmData> callback) {
-        JniLib1619086726.cV(new Object[]{context, pid, price, callback, 177});
+        Map<String, String> params = new HashMap<String, String>();
+        params.put(OPEN_ID, DataManager.getInstance().getOpenId(context));
+        params.put(PRICE, toAmountString(price));
+        runOnWorker(new SdkApi$13(context, pid, callback, buildCommonParams(context, params)));
     }
 
     /**
@@ -210,10 +218,26 @@ public class SdkApi {
     }
 
     /**
-     * userLevel is an int here, while submitRoleInfo takes the level as a String.
+     * The SDK's order for a pay: the price, the product and its count, the game's order number, the
+     * server given and the last role data's role. userLevel is an int here, while submitRoleInfo
+     * takes the level as a String.
      */
     public static void requestPayOrder(Context context, PayInfo payInfo, String serverId, String serverName, int userLevel, ResultCallback<OrderData> callback) {
-        JniLib1619086726.cV(new Object[]{context, payInfo, serverId, serverName, userLevel, callback, 184});
+        Map<String, String> params = new HashMap<String, String>();
+        params.put(OPEN_ID, DataManager.getInstance().getOpenId(context));
+        params.put(PRICE, toAmountString(payInfo.getPrice()));
+        params.put(PRODUCT_NAME, payInfo.getProductName());
+        params.put(PRODUCT_NUMBER, String.valueOf(payInfo.getProductNumber()));
+        params.put(ORDER_NUM, payInfo.getOrder());
+        params.put(SERVER_ID, serverId);
+        params.put(SERVER_NAME, serverName);
+        params.put(KEY_LEVEL, String.valueOf(userLevel));
+        CollectInfo role = DataManager.getInstance().getGlobalData(context).getRoleInfo();
+        if (role != null) {
+            params.put(ROLE_ID, role.getRoleId());
+            params.put(ROLE_NAME, role.getRoleName());
+        }
+        runOnWorker(new SdkApi$17(context, payInfo, callback, buildCommonParams(context, params)));
     }
 
     /**

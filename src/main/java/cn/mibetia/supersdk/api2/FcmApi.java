@@ -4,7 +4,9 @@ import android.content.Context;
 
 import cn.mibetia.supersdk.bean.FcmData;
 import cn.mibetia.supersdk.api.ResultCallback;
+import cn.mibetia.supersdk.manager.DataManager;
 import cn.mibetia.supersdk.parser.BaseParser;
+import cn.mibetia.supersdk.parser.FCMParser;
 import cn.mibetia.supersdk.util.LogUtil;
 
 import com.bangcle.andJni.JniLib1619086726;
@@ -12,8 +14,8 @@ import com.bangcle.andJni.JniLib1619086726;
 import java.util.Map;
 
 /**
- * Request that returns FcmData. It takes an extra enabled flag from the caller and replaces
- * signing, keys, delivery and extra parameters.
+ * The anti-addiction check before a pay; it answers FcmData, or the server's refusal. It takes an
+ * extra enabled flag from the caller.
  */
 public class FcmApi extends BaseApi<FcmData> {
 
@@ -33,22 +35,22 @@ public class FcmApi extends BaseApi<FcmData> {
 
     @Override
     protected String getPath() {
-        return (String) JniLib1619086726.cL(new Object[]{this, 50});
+        return "/sdk/fcm/pay";
     }
 
     @Override
     protected BaseParser<FcmData> createRequest() {
-        return (BaseParser) JniLib1619086726.cL(new Object[]{this, 51});
+        return new FCMParser(context, apiType, new FcmApi$1(this));
     }
 
     @Override
     protected boolean isSignRequired() {
-        return JniLib1619086726.cZ(new Object[]{this, 52});
+        return true;
     }
 
     @Override
     protected String getAppKey() {
-        return (String) JniLib1619086726.cL(new Object[]{this, 53});
+        return DataManager.getInstance().getGlobalData(context).getInitInfo().getSignKey();
     }
 
     @Override
@@ -58,16 +60,16 @@ public class FcmApi extends BaseApi<FcmData> {
 
     @Override
     protected void notifyError(int errorCode, String errorMsg) {
-        JniLib1619086726.cV(new Object[]{this, errorCode, errorMsg, 55});
+        super.notifyError(errorCode, errorMsg);
     }
 
     @Override
     protected void notifySuccess(FcmData fcmData) {
-        JniLib1619086726.cV(new Object[]{this, fcmData, 56});
+        super.notifySuccess(fcmData);
     }
 
     @Override
     public void setExtraParams(Map<String, String> extras) {
-        JniLib1619086726.cV(new Object[]{this, extras, 57});
+        super.setExtraParams(extras);
     }
 }

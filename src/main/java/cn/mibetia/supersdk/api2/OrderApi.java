@@ -5,7 +5,9 @@ import android.content.Context;
 import cn.mibetia.supersdk.bean.OrderData;
 import cn.mibetia.supersdk.core.SdkConfig;
 import cn.mibetia.supersdk.api.ResultCallback;
+import cn.mibetia.supersdk.manager.DataManager;
 import cn.mibetia.supersdk.parser.BaseParser;
+import cn.mibetia.supersdk.parser.OrderParser;
 import cn.mibetia.supersdk.util.LogUtil;
 
 import com.bangcle.andJni.JniLib1619086726;
@@ -60,16 +62,26 @@ public class OrderApi extends BaseApi<OrderData> {
 
     @Override
     protected String getPath() {
-        return (String) JniLib1619086726.cL(new Object[]{this, 86});
+        return "/sdk/pay/order";
     }
 
     @Override
     protected BaseParser<OrderData> createRequest() {
-        return (BaseParser) JniLib1619086726.cL(new Object[]{this, 87});
+        return new OrderParser(context, apiType, new OrderApi$1(this));
+    }
+
+    @Override
+    protected boolean isSignRequired() {
+        return true;
+    }
+
+    @Override
+    protected String getAppKey() {
+        return DataManager.getInstance().getGlobalData(context).getInitInfo().getSignKey();
     }
 
     @Override
     public void setExtraParams(Map<String, String> extras) {
-        JniLib1619086726.cV(new Object[]{this, extras, 88});
+        super.setExtraParams(extras);
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import cn.mibetia.supersdk.bean.OrderData;
 import cn.mibetia.supersdk.channel.Q1SdkHelper;
 import cn.mibetia.supersdk.channel.open.SuperUnionLoginListener;
 import cn.mibetia.supersdk.manager.SuperSdkCore;
@@ -12,6 +13,7 @@ import cn.mibetia.supersdk.open.SimpleCallback;
 import cn.mibetia.supersdk.open.SuperLogin;
 import cn.mibetia.supersdk.open.SuperLoginListener;
 import cn.mibetia.supersdk.open.SuperLogoutListener;
+import cn.mibetia.supersdk.open.SuperPayListener;
 
 import com.q1.sdk.callback.Q1Callback;
 import com.q1.sdk.entity.AuthResult;
@@ -27,12 +29,16 @@ public class ChannelHelper {
 
     /** This channel's id, as getTpUid answers it. */
     private static final int TP_UID = 1;
+    /** The currency of the SDK's orders. */
+    private static final String CURRENCY = "CNY";
 
     private Activity activity;
     /** The core's listener of the last login; the channel's login results end there. */
     private SuperLoginListener loginListener;
     /** A user is in: a new login is a switch, and a cancelled one sends the game back to its login. */
     private boolean loggedIn;
+    /** The core's listener of the running pay; the channel's pay result ends there. */
+    private SuperPayListener payListener;
 
     private final Q1Callback q1Callback = new Q1Callback() {
         @Override
@@ -42,6 +48,13 @@ public class ChannelHelper {
 
         @Override
         public void onPaymentCallback(PaymentResult result) {
+            if (result.getResult() == 0) {
+                payListener.onComplete();
+            } else if (result.getResult() == PaymentResult.CANCEL) {
+                payListener.onCancel();
+            } else {
+                payListener.onFail(result.getMessage());
+            }
         }
 
         @Override
@@ -76,6 +89,14 @@ public class ChannelHelper {
     public void switchAccount(Activity activity) {
         this.activity = activity;
         Q1SdkHelper.switchAccount();
+    }
+
+    /** The channel's pay of the SDK's order; the listener gets its result. */
+    public void pay(Activity activity, OrderData order, SuperPayListener listener) {
+        this.activity = activity;
+        this.payListener = listener;
+        Q1SdkHelper.pay(Integer.parseInt(order.getServerId()), order.getRoleId(), order.getOpenId(), order.getBill(),
+                order.getMoney(), order.getProductName(), "", CURRENCY);
     }
 
     public int getTpUid() {

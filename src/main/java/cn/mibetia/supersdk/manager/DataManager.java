@@ -71,7 +71,7 @@ public class DataManager {
      * @param context 上下文
      */
     public String getOpenId(final Context context) {
-        return (String) JniLib1619086726.cL(new Object[]{this, context, 1024});
+        return getUserData(context).getLogin().getOpenId();
     }
 
     /**
@@ -82,10 +82,11 @@ public class DataManager {
     }
 
     /**
-     * FcmManager.run checks this flag on every pass to decide whether to request or stop.
+     * FcmManager.run checks this flag on every pass to decide whether to request or stop. A user
+     * is in once the SDK login kept its UserData.
      */
     public boolean isLoggedIn(Context context) {
-        return JniLib1619086726.cZ(new Object[]{this, context, 1031});
+        return getUserData(context) != null;
     }
 
     public boolean isInitialized(Context context) {
@@ -104,7 +105,7 @@ public class DataManager {
     }
 
     public synchronized UserData getUserData(Context context) {
-        return (UserData) JniLib1619086726.cL(new Object[]{this, context, 1028});
+        return getGlobalData(context).getUserData();
     }
 
     /**

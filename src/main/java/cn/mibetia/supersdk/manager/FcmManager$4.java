@@ -1,13 +1,15 @@
 package cn.mibetia.supersdk.manager;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import cn.mibetia.supersdk.bean.FcmData;
 import cn.mibetia.supersdk.open.Callback2;
 import cn.mibetia.supersdk.api.ResultCallback;
 
-import com.bangcle.andJni.JniLib1619086726;
-
 /**
- * Keeps the delay and the listener for the code that handles the async result.
+ * The server's answer to the pre-pay check: an answer lets the listener go on, an error fails it
+ * with the server's message, each on the main thread.
  */
 class FcmManager$4 implements ResultCallback {
     final FcmManager this$0;
@@ -24,12 +26,12 @@ class FcmManager$4 implements ResultCallback {
     }
 
     public void handleResult(FcmData fcmData) {
-        JniLib1619086726.cV(new Object[]{this, fcmData, 1041});
+        new Handler(Looper.getMainLooper()).post(new FcmManager$4$1(this));
     }
 
     @Override
     public void onError(int code, String msg) {
-        JniLib1619086726.cV(new Object[]{this, code, msg, 1042});
+        new Handler(Looper.getMainLooper()).post(new FcmManager$4$2(this, msg));
     }
 
     @Override

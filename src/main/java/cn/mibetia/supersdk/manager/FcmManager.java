@@ -22,6 +22,8 @@ public class FcmManager implements Runnable {
     private static final String TAG = LogUtil.makeLogTag("FCMManager");
 
     private static FcmManager instance;
+    /** The type of the pre-pay check request (FcmApi's enabled flag is type 1). */
+    private static final int PAY_CHECK = 1;
     /**
      * Heartbeat length. It is set from outside the class through access$13700.
      */
@@ -64,8 +66,11 @@ public class FcmManager implements Runnable {
         return TAG;
     }
 
-    public static FcmManager getInstance() {
-        return (FcmManager) JniLib1619086726.cL(new Object[]{1051});
+    public static synchronized FcmManager getInstance() {
+        if (instance == null) {
+            instance = new FcmManager();
+        }
+        return instance;
     }
 
     private void handleFcmInfo(FCMInfo fcmInfo, boolean isSign, boolean hasGuest) {
@@ -83,8 +88,12 @@ public class FcmManager implements Runnable {
         return JniLib1619086726.cJ(new Object[]{this, 1053});
     }
 
+    /**
+     * The check before a pay: the server says whether the signed-in user may pay the amount
+     * (delay holds the pay's price); the listener goes on or fails with the server's message.
+     */
     void startWithDelay(Context context, float delay, Callback2<Void> listener) {
-        JniLib1619086726.cV(new Object[]{this, context, delay, listener, 1043});
+        SdkApi.queryPayInfo(context, PAY_CHECK, delay, new FcmManager$4(this, delay, listener));
     }
 
     void updateFcmInfo(FCMInfo fcmInfo) {

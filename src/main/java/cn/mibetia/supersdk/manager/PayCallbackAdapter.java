@@ -1,12 +1,14 @@
 package cn.mibetia.supersdk.manager;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
+import cn.mibetia.supersdk.api.SdkApi;
 import cn.mibetia.supersdk.open.Callback2;
+import cn.mibetia.supersdk.open.CollectInfo;
 import cn.mibetia.supersdk.open.PayInfo;
 import cn.mibetia.supersdk.open.SuperPayListener;
-
-import com.bangcle.andJni.JniLib1619086726;
 
 /**
  * Result of the pre-pay check. onFinished expects no payload; onFail carries a message.
@@ -25,8 +27,16 @@ class PayCallbackAdapter implements Callback2 {
         this.listener = listener;
     }
 
+    /**
+     * The check passed: the order is asked for, on the server of the last role data (else the
+     * PayInfo's server) with that role's server name and level.
+     */
     public void handleFinished(Void result) {
-        JniLib1619086726.cV(new Object[]{this, result, 868});
+        CollectInfo role = DataManager.getInstance().getGlobalData(activity).getRoleInfo();
+        String serverId = role != null ? role.getServerId() : info.getServerId();
+        String serverName = role != null ? role.getServerName() : "";
+        int level = role != null ? role.getRoleLevel() : 0;
+        SdkApi.requestPayOrder(activity, info, serverId, serverName, level, new PayOrderResultCallback(core, info, activity, listener));
     }
 
     @Override
@@ -37,6 +47,8 @@ class PayCallbackAdapter implements Callback2 {
 
     @Override
     public void onFail(String errorMsg) {
-        JniLib1619086726.cV(new Object[]{this, errorMsg, 869});
+        Handler main = new Handler(Looper.getMainLooper());
+        main.post(new PayFcmFailTask(this, errorMsg));
+        main.post(new ResetPayBusyTask(core));
     }
 }

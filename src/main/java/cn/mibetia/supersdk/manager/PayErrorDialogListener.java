@@ -1,11 +1,15 @@
 package cn.mibetia.supersdk.manager;
 
 import android.content.DialogInterface;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
 
-import com.bangcle.andJni.JniLib1619086726;
+import cn.mibetia.supersdk.result.ResultCodes;
 
 /**
- * Error dialog handler that keeps the server error code and message for the selected button.
+ * The pay error dialog's cancel: the pay fails with the server's message, or the SDK's text for
+ * the code when it gave none.
  */
 class PayErrorDialogListener implements DialogInterface.OnClickListener {
     final PayOrderResultCallback owner;
@@ -20,6 +24,10 @@ class PayErrorDialogListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        JniLib1619086726.cV(new Object[]{this, dialog, which, 873});
+        dialog.dismiss();
+        String errorMsg = TextUtils.isEmpty(message) ? ResultCodes.getErrorMessage(owner.activity, code) : message;
+        Handler main = new Handler(Looper.getMainLooper());
+        main.post(new PayFailTask(owner.core, owner.listener, errorMsg));
+        main.post(new ResetPayBusyTask(owner.core));
     }
 }

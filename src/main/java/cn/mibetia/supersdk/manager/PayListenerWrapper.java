@@ -1,12 +1,13 @@
 package cn.mibetia.supersdk.manager;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import cn.mibetia.supersdk.open.SuperPayListener;
 
-import com.bangcle.andJni.JniLib1619086726;
-
 /**
- * Channel pay listener tied to the order callback. Each outcome goes through native code before
- * reaching the game.
+ * Channel pay listener tied to the order callback: each outcome is posted to the main thread as
+ * its task for the game's listener, followed by the reset of the pay busy flag.
  */
 class PayListenerWrapper implements SuperPayListener {
 
@@ -18,16 +19,22 @@ class PayListenerWrapper implements SuperPayListener {
 
     @Override
     public void onCancel() {
-        JniLib1619086726.cV(new Object[]{this, 870});
+        post(new PayCancelTask(owner.core, owner.listener));
     }
 
     @Override
     public void onComplete() {
-        JniLib1619086726.cV(new Object[]{this, 871});
+        post(new PayCompleteTask(owner.core, owner.listener));
     }
 
     @Override
     public void onFail(String errorMsg) {
-        JniLib1619086726.cV(new Object[]{this, errorMsg, 872});
+        post(new PayFailTask(owner.core, owner.listener, errorMsg));
+    }
+
+    private void post(Runnable task) {
+        Handler main = new Handler(Looper.getMainLooper());
+        main.post(task);
+        main.post(new ResetPayBusyTask(owner.core));
     }
 }

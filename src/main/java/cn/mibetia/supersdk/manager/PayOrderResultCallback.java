@@ -1,13 +1,15 @@
 package cn.mibetia.supersdk.manager;
 
 import android.app.Activity;
+import android.text.TextUtils;
 
 import cn.mibetia.supersdk.api.ResultCallback;
 import cn.mibetia.supersdk.bean.OrderData;
 import cn.mibetia.supersdk.open.PayInfo;
 import cn.mibetia.supersdk.open.SuperPayListener;
-
-import com.bangcle.andJni.JniLib1619086726;
+import cn.mibetia.supersdk.result.ResultCodes;
+import cn.mibetia.supersdk.ui.view.SDKDialog;
+import cn.mibetia.supersdk.util.ResourceUtil;
 
 /**
  * Order creation result. A success payload that is not OrderData throws ClassCastException.
@@ -26,8 +28,9 @@ class PayOrderResultCallback implements ResultCallback {
         this.listener = listener;
     }
 
+    /** The order goes to the channel's pay; its result comes back through PayListenerWrapper. */
     public void handleOrder(OrderData order) {
-        JniLib1619086726.cV(new Object[]{this, order, 874});
+        core.getChannelHelper().pay(activity, order, new PayListenerWrapper(this));
     }
 
     @Override
@@ -36,7 +39,10 @@ class PayOrderResultCallback implements ResultCallback {
     }
 
     @Override
+    /** The order was refused: the pay error dialog offers a retry, or ends the pay as failed. */
     public void onError(int errorCode, String errorMsg) {
-        JniLib1619086726.cV(new Object[]{this, errorCode, errorMsg, 875});
+        SDKDialog.show(activity, null, TextUtils.isEmpty(errorMsg) ? ResultCodes.getErrorMessage(activity, errorCode) : errorMsg,
+                ResourceUtil.getString(activity, "super_cancel"), new PayErrorDialogListener(this, errorCode, errorMsg),
+                ResourceUtil.getString(activity, "super_retry"), new PayRetryClickListener(core, errorMsg, listener));
     }
 }

@@ -4,8 +4,6 @@ import android.content.DialogInterface;
 
 import cn.mibetia.supersdk.open.SuperPayListener;
 
-import com.bangcle.andJni.JniLib1619086726;
-
 /**
  * Retry button on the pay error dialog. It keeps the extra string and listener so that the pay
  * flow can be reissued.
@@ -24,6 +22,7 @@ class PayRetryClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        JniLib1619086726.cV(new Object[]{this, dialog, which, 867});
+        dialog.dismiss();
+        SuperSdkCore.callRetryPayNetwork(core, extra, listener);
     }
 }

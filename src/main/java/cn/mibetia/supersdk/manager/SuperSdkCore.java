@@ -75,6 +75,8 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
     private Activity activity;
     private Context context;
     private SuperPayListener payListener;
+    /** The running pay, for the retry of its order. */
+    private PayInfo payInfo;
     SuperInitListener initListener;
     /**
      * Volatile so that a reset posted from another thread is seen by the next busy check. One flag
@@ -545,7 +547,22 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
 
     @Override
     public void pay(Activity activity2, PayInfo payInfo, SuperPayListener superPayListener) {
-        JniLib1619086726.cV(new Object[]{this, activity2, payInfo, superPayListener, 967});
+        if (!DataManager.getInstance().isInitialized(activity2)) {
+            superPayListener.onFail(ResultCodes.getErrorMessage(activity2, ResultCodes.NOT_INIT_ERR));
+            return;
+        }
+        if (!DataManager.getInstance().isLoggedIn(activity2)) {
+            superPayListener.onFail(ResourceUtil.getString(activity2, "super_error_not_login"));
+            return;
+        }
+        if (payBusy) {
+            new Handler(Looper.getMainLooper()).post(new PayConcurrentFailTask(this, superPayListener));
+            return;
+        }
+        payBusy = true;
+        this.payInfo = payInfo;
+        attachActivity(activity2);
+        doPay(activity2, payInfo, superPayListener);
     }
 
     public void queryProductList(Context context, List<String> list, Callback<List<ProductInfo>> callback) {
@@ -647,8 +664,9 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
         JniLib1619086726.cV(new Object[]{this, context, initInfo, 992});
     }
 
+    /** The anti-addiction check of the amount first; PayCallbackAdapter goes on to the order. */
     private void doPay(Activity activity, PayInfo payInfo, SuperPayListener listener) {
-        JniLib1619086726.cV(new Object[]{this, activity, payInfo, listener, 986});
+        FcmManager.getInstance().startWithDelay(activity, payInfo.getPrice(), new PayCallbackAdapter(this, activity, payInfo, listener));
     }
 
     private void doLogin(SuperLogin login) {
@@ -691,8 +709,10 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
         JniLib1619086726.cV(new Object[]{this, activity, listener, 989});
     }
 
+    /** The retry on the pay error dialog (which showed message): the running pay starts over. */
     private void retryPayNetwork(String message, SuperPayListener listener) {
-        JniLib1619086726.cV(new Object[]{this, message, listener, 997});
+        LogUtil.d(TAG, "pay retry after: " + message);
+        doPay(activity, payInfo, listener);
     }
 
     private void handleMessage(String message) {

@@ -9,8 +9,8 @@ import cn.mibetia.supersdk.bean.UserData;
 import cn.mibetia.supersdk.channel.open.SuperUnionLoginListener;
 
 /**
- * Union login server response, handed to the listener on the main thread: success with the
- * SuperLogin of the UserData, an error with its code. Success is cast to UserData, so any other
+ * Union login server response, handed to the listener on the main thread: success keeps the
+ * UserData and gives the SuperLogin of it, an error its code. Success is cast to UserData, so any other
  * payload type throws ClassCastException.
  */
 class UnionLoginResultCallback implements ResultCallback {
@@ -36,6 +36,7 @@ class UnionLoginResultCallback implements ResultCallback {
     }
 
     public void handleUserData(UserData userData) {
+        DataManager.getInstance().getGlobalData(activity).setUserData(userData);
         new Handler(Looper.getMainLooper()).post(new UnionLoginSuccessTask(this, userData.getLogin()));
     }
 }

@@ -75,6 +75,10 @@ public class CollectInfo {
         this.roleName = roleName;
     }
 
+    public int getRoleLevel() {
+        return roleLevel;
+    }
+
     public void setRoleLevel(int roleLevel) {
         this.roleLevel = roleLevel;
     }

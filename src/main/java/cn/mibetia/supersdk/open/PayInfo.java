@@ -18,8 +18,16 @@ public class PayInfo {
      */
     private String customInfo;
 
+    public float getPrice() {
+        return price;
+    }
+
     public void setPrice(float price) {
         this.price = price;
+    }
+
+    public String getServerId() {
+        return serverId;
     }
 
     public void setServerId(String serverId) {
@@ -30,8 +38,16 @@ public class PayInfo {
         this.productId = productId;
     }
 
+    public String getProductName() {
+        return productName;
+    }
+
     public void setProductName(String productName) {
         this.productName = productName;
+    }
+
+    public long getProductNumber() {
+        return productNumber;
     }
 
     public void setProductNumber(long productNumber) {

@@ -32,7 +32,8 @@ public class FCMParser extends BaseParser {
         return parseFcm(jsonObject);
     }
 
+    /** The check passed; the answer carries nothing more the pay needs. */
     protected FcmData parseFcm(JSONObject json) throws JSONException {
-        return (FcmData) JniLib1619086726.cL(new Object[]{this, json, 151});
+        return new FcmData();
     }
 }

@@ -32,6 +32,13 @@ public class OrderParser extends BaseParser {
     }
 
     protected OrderData parseOrder(JSONObject json) throws JSONException {
-        return (OrderData) JniLib1619086726.cL(new Object[]{this, json, 155});
+        OrderData order = new OrderData();
+        order.setBill(json.optString("bill"));
+        order.setMoney(json.optString("price"));
+        order.setProductName(json.optString("productname"));
+        order.setServerId(json.optString("serverid"));
+        order.setRoleId(json.optString("roleid"));
+        order.setOpenId(json.optString("openid"));
+        return order;
     }
 }
