@@ -232,7 +232,7 @@ public class SdkApi {
         params.put(SERVER_ID, serverId);
         params.put(SERVER_NAME, serverName);
         params.put(KEY_LEVEL, String.valueOf(userLevel));
-        CollectInfo role = DataManager.getInstance().getGlobalData(context).getRoleInfo();
+        CollectInfo role = DataManager.getInstance().getGlobalData(context).getLastRole();
         if (role != null) {
             params.put(ROLE_ID, role.getRoleId());
             params.put(ROLE_NAME, role.getRoleName());

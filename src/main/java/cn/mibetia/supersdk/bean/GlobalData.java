@@ -5,7 +5,7 @@ import cn.mibetia.supersdk.open.InitInfo;
 
 /**
  * The SDK-wide state DataManager holds: the game's InitInfo, what init brought, the signed-in user
- * and the game's last role data.
+ * and the role the game last reported (pay uses its server and role).
  */
 public class GlobalData {
 
@@ -13,7 +13,7 @@ public class GlobalData {
     private InitData initData;
     private boolean initialized;
     private UserData userData;
-    private CollectInfo roleInfo;
+    private CollectInfo lastRole;
 
     public InitInfo getInitInfo() {
         return initInfo;
@@ -47,11 +47,11 @@ public class GlobalData {
         this.userData = userData;
     }
 
-    public CollectInfo getRoleInfo() {
-        return roleInfo;
+    public CollectInfo getLastRole() {
+        return lastRole;
     }
 
-    public void setRoleInfo(CollectInfo roleInfo) {
-        this.roleInfo = roleInfo;
+    public void setLastRole(CollectInfo lastRole) {
+        this.lastRole = lastRole;
     }
 }

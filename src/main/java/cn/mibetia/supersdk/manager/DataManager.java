@@ -71,7 +71,8 @@ public class DataManager {
      * @param context 上下文
      */
     public String getOpenId(final Context context) {
-        return getUserData(context).getLogin().getOpenId();
+        UserData userData = getUserData(context);
+        return userData == null ? null : userData.getLogin().getOpenId();
     }
 
     /**

@@ -32,7 +32,7 @@ class PayCallbackAdapter implements Callback2 {
      * PayInfo's server) with that role's server name and level.
      */
     public void handleFinished(Void result) {
-        CollectInfo role = DataManager.getInstance().getGlobalData(activity).getRoleInfo();
+        CollectInfo role = DataManager.getInstance().getGlobalData(activity).getLastRole();
         String serverId = role != null ? role.getServerId() : info.getServerId();
         String serverName = role != null ? role.getServerName() : "";
         int level = role != null ? role.getRoleLevel() : 0;

@@ -9,8 +9,9 @@ import cn.mibetia.supersdk.bean.UserData;
 import cn.mibetia.supersdk.channel.open.SuperUnionLoginListener;
 
 /**
- * Union login server response, handed to the listener on the main thread: success keeps the
- * UserData and gives the SuperLogin of it, an error its code. Success is cast to UserData, so any other
+ * Union login server response, handed to the listener on the main thread: success with the
+ * SuperLogin of the UserData (DataManager keeps the UserData as the signed-in user), an error with
+ * its code. Success is cast to UserData, so any other
  * payload type throws ClassCastException.
  */
 class UnionLoginResultCallback implements ResultCallback {
