@@ -3,8 +3,6 @@ package cn.mibetia.supersdk.api2;
 import cn.mibetia.supersdk.bean.InitData;
 import cn.mibetia.supersdk.parser.ParseCallback;
 
-import com.bangcle.andJni.JniLib1619086726;
-
 /**
  * Parse callback for InitApi that holds the outer request.
  */

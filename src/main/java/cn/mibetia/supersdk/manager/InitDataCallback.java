@@ -9,8 +9,6 @@ import cn.mibetia.supersdk.api.ResultCallback;
 import cn.mibetia.supersdk.bean.InitData;
 import cn.mibetia.supersdk.result.ResultCodes;
 
-import com.bangcle.andJni.JniLib1619086726;
-
 /**
  * Init configuration result: success keeps the InitData in DataManager, an error reports its message.
  */

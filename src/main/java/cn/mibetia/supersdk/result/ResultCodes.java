@@ -2,8 +2,6 @@ package cn.mibetia.supersdk.result;
 
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1619086726;
-
 /**
  * Result codes sent to SDK callbacks. The values are not contiguous and are grouped by feature, so
  * compare against these constants rather than ranges.
