@@ -24,6 +24,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -41,8 +42,10 @@ public class StubServer {
     private final Map<String, String> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
     private HttpServer server;
-    /** The channel's events and reports as received, each with its path under "api". */
+    /** The channel's events and reports, the SDK's role data and rewards as received, each with its path under "api". */
     private final List<Map<String, String>> recorded = Collections.synchronizedList(new ArrayList<>());
+    /** The SDK users' role binds: openid to its "serverid/roleid" roles. */
+    private final Map<String, Set<String>> binds = new ConcurrentHashMap<>();
 
     public StubServer() {
         try (InputStream in = StubServer.class.getResourceAsStream("/stub/stub-data.properties")) {
@@ -99,6 +102,14 @@ public class StubServer {
                 return record(path, params);
             case "/sdk/user/login":
                 return userLogin(params);
+            case "/sdk/user/auth":
+                return userAuth(params);
+            case "/sdk/role/data":
+                return roleData(path, params);
+            case "/sdk/role/bind":
+                return roleBind(params);
+            case "/sdk/reward":
+                return reward(path, params);
             case "/account/login":
                 return accountLogin(params);
             case "/account/refresh":
@@ -152,19 +163,94 @@ public class StubServer {
         if (account == null) {
             return error(REFUSED, "未登录");
         }
-        String idNumber = params.getOrDefault("idNumber", "");
+        return realName(account, params.getOrDefault("name", ""), params.getOrDefault("idNumber", ""));
+    }
+
+    /** Marks the account real-name authenticated, or refuses an empty name or a wrong id number. */
+    private JSONObject realName(String account, String name, String idNumber) throws Exception {
         LocalDate birth;
         try {
             birth = LocalDate.parse(idNumber.substring(6, 14), DateTimeFormatter.BASIC_ISO_DATE);
         } catch (Exception e) {
             birth = null;
         }
-        if (params.getOrDefault("name", "").isEmpty() || idNumber.length() != 18 || birth == null
-                || birth.isAfter(LocalDate.now())) {
+        if (name.isEmpty() || idNumber.length() != 18 || birth == null || birth.isAfter(LocalDate.now())) {
             return error(REFUSED, "姓名或身份证号码有误");
         }
         data.setProperty("account." + account + ".realname", "1");
         return ok(new JSONObject().put("realname", 1));
+    }
+
+    /** The SDK's real-name auth of the user behind openid, by the same rules as the channel's. */
+    private JSONObject userAuth(Map<String, String> params) throws Exception {
+        JSONObject refused = checkUser(params);
+        if (refused != null) {
+            return refused;
+        }
+        return realName(accountOf(params.get("openid")), params.getOrDefault("realname", ""),
+                params.getOrDefault("idcard", ""));
+    }
+
+    /** The game's role data (type 1 login, 2 create, 3 level-up, 4 exit) of a user, recorded. */
+    private JSONObject roleData(String path, Map<String, String> params) throws Exception {
+        JSONObject refused = checkUser(params);
+        return refused != null ? refused : record(path, params);
+    }
+
+    /**
+     * A role bind: flag "bind" binds the role to the user, any other flag only checks. Answers
+     * whether the role was bound before.
+     */
+    private JSONObject roleBind(Map<String, String> params) throws Exception {
+        JSONObject refused = checkUser(params);
+        if (refused != null) {
+            return refused;
+        }
+        Set<String> roles = binds.computeIfAbsent(params.get("openid"), k -> ConcurrentHashMap.newKeySet());
+        String role = params.get("serverid") + "/" + params.get("roleid");
+        boolean bound = "bind".equals(params.get("flag")) ? !roles.add(role) : roles.contains(role);
+        return ok(new JSONObject().put("bound", bound));
+    }
+
+    /**
+     * A reward claim, recorded: the bind reward needs a role bound to the user, the auth reward a
+     * real-name authenticated account. Answers the game's user and server.
+     */
+    private JSONObject reward(String path, Map<String, String> params) throws Exception {
+        JSONObject refused = checkUser(params);
+        if (refused != null) {
+            return refused;
+        }
+        String openid = params.get("openid");
+        if ("bind".equals(params.get("type")) && binds.getOrDefault(openid, Set.of()).isEmpty()) {
+            return error(REFUSED, "角色未绑定");
+        }
+        if ("auth".equals(params.get("type"))
+                && !"1".equals(data.getProperty("account." + accountOf(openid) + ".realname"))) {
+            return error(REFUSED, "未实名认证");
+        }
+        record(path, params);
+        return ok(new JSONObject().put("userid", params.get("userid")).put("serverid", params.get("serverid")));
+    }
+
+    /** Refuses a request with a wrong sign, or whose openid is no signed-in user's. */
+    private JSONObject checkUser(Map<String, String> params) throws Exception {
+        JSONObject refused = checkSign(params);
+        if (refused == null && accountOf(params.get("openid")) == null) {
+            refused = error(REFUSED, "未登录");
+        }
+        return refused;
+    }
+
+    /** The account behind an SDK openid (APPID_USERID), or null. */
+    private String accountOf(String openid) {
+        String userId = openid == null ? "" : openid.substring(openid.indexOf('_') + 1);
+        for (String name : data.stringPropertyNames()) {
+            if (name.startsWith("account.") && name.endsWith(".user_id") && data.getProperty(name).equals(userId)) {
+                return name.substring("account.".length(), name.length() - ".user_id".length());
+            }
+        }
+        return null;
     }
 
     private JSONObject record(String path, Map<String, String> params) throws Exception {
@@ -174,7 +260,10 @@ public class StubServer {
         return ok(new JSONObject());
     }
 
-    /** What the channel's event tracker (path /channel/event) or report helper (/channel/report) sent, oldest first. */
+    /**
+     * What the channel's event tracker (path /channel/event) or report helper (/channel/report), or the
+     * SDK's role data (/sdk/role/data) and granted rewards (/sdk/reward) sent, oldest first.
+     */
     public List<Map<String, String>> recorded(String path) {
         List<Map<String, String>> list = new ArrayList<>();
         synchronized (recorded) {

@@ -13,6 +13,10 @@ import cn.mibetia.supersdk.bean.CollectResult;
 import cn.mibetia.supersdk.bean.FcmData;
 import cn.mibetia.supersdk.bean.OrderData;
 import cn.mibetia.supersdk.bean.AuthResult3;
+import cn.mibetia.supersdk.bean.RewardInfo;
+import cn.mibetia.supersdk.bean.RoleBindData;
+import cn.mibetia.supersdk.api2.QueryRoleBindApi;
+import cn.mibetia.supersdk.api2.RewardApi;
 import cn.mibetia.supersdk.channel.open.PayResult;
 import cn.mibetia.supersdk.channel.open.ProductInfo;
 import cn.mibetia.supersdk.channel.open.TxBalance;
@@ -22,6 +26,7 @@ import cn.mibetia.supersdk.open.CollectInfo;
 import cn.mibetia.supersdk.open.InitInfo;
 import cn.mibetia.supersdk.open.PayInfo;
 import cn.mibetia.supersdk.open.SuperLogin;
+import cn.mibetia.supersdk.open.SuperRoleBindInfo;
 import cn.mibetia.supersdk.util.LogUtil;
 
 import com.bangcle.andJni.JniLib1619086726;
@@ -203,10 +208,65 @@ public class SdkApi {
     }
 
     /**
-     * isRoleinfo is passed unchanged to the native side together with the CollectInfo.
+     * The game's role data of the signed-in user; the game's extra params go along as they are.
+     * isRoleinfo is sent as the data flag.
      */
     public static void submitCollectInfo(Context context, CollectInfo collectInfo, boolean isRoleinfo, ResultCallback<CollectResult> callback) {
-        JniLib1619086726.cV(new Object[]{context, collectInfo, isRoleinfo, callback, 183});
+        Map<String, String> params = new HashMap<String, String>();
+        if (collectInfo.getExtraParams() != null) {
+            params.putAll(collectInfo.getExtraParams());
+        }
+        params.put(OPEN_ID, DataManager.getInstance().getOpenId(context));
+        params.put(TYPE, String.valueOf(collectInfo.getDataType()));
+        params.put(SERVER_ID, collectInfo.getServerId());
+        params.put("servername", collectInfo.getServerName());
+        params.put(ROLE_ID, collectInfo.getRoleId());
+        params.put(ROLE_NAME, collectInfo.getRoleName());
+        params.put(KEY_LEVEL, String.valueOf(collectInfo.getRoleLevel()));
+        params.put(EXTEND, collectInfo.getExtend());
+        params.put(DATA_FLAG, isRoleinfo ? "1" : "0");
+        runOnWorker(new SdkApi$18(context, callback, buildCommonParams(context, params)));
+    }
+
+    /**
+     * The server's role bind of the signed-in user: flag "bind" binds the role, "check" only asks;
+     * the answer says whether the role was bound before.
+     */
+    public static void requestRoleBind(Context context, SuperRoleBindInfo bindInfo, String flag, ResultCallback<RoleBindData> callback) {
+        Map<String, String> params = new HashMap<String, String>();
+        params.put(OPEN_ID, DataManager.getInstance().getOpenId(context));
+        params.put(SERVER_ID, bindInfo.getServerId());
+        params.put(ROLE_ID, bindInfo.getRoleId());
+        params.put(ROLE_NAME, bindInfo.getRoleName());
+        params.put(EXTEND, bindInfo.getExtend());
+        params.put(FLAG, flag);
+        Map<String, String> request = buildCommonParams(context, params);
+        runOnWorker(() -> new QueryRoleBindApi(context, 120043, callback).setExtraParams(request));
+    }
+
+    /**
+     * Claims the bind reward (type "bind") or the auth reward (type "auth") of the signed-in user
+     * for the game's user and server.
+     */
+    public static void requestReward(Context context, String type, String userId, String serverId, ResultCallback<RewardInfo> callback) {
+        Map<String, String> params = new HashMap<String, String>();
+        params.put(OPEN_ID, DataManager.getInstance().getOpenId(context));
+        params.put(TYPE, type);
+        params.put(USER_ID, userId);
+        params.put(SERVER_ID, serverId);
+        Map<String, String> request = buildCommonParams(context, params);
+        runOnWorker(() -> new RewardApi(context, 120046, callback).setExtraParams(request));
+    }
+
+    /**
+     * Real-name authentication of the signed-in user with a name and an id card number.
+     */
+    public static void requestRealNameAuth(Context context, String realName, String idCard, ResultCallback<AuthResult2> callback) {
+        Map<String, String> params = new HashMap<String, String>();
+        params.put(OPEN_ID, DataManager.getInstance().getOpenId(context));
+        params.put(REAL_NAME, realName);
+        params.put(ID_CARD, idCard);
+        runOnWorker(new SdkApi$15(context, callback, buildCommonParams(context, params)));
     }
 
     /**

@@ -3,8 +3,6 @@ package cn.mibetia.supersdk.api2;
 import cn.mibetia.supersdk.bean.AuthResult;
 import cn.mibetia.supersdk.parser.ParseCallback;
 
-import com.bangcle.andJni.JniLib1619086726;
-
 /**
  * Parse callback for AuthApi. It holds the outer request so results can reach its listener.
  */
@@ -16,12 +14,12 @@ class AuthApi$1 implements ParseCallback {
     }
 
     public void handleResult(AuthResult result) {
-        JniLib1619086726.cV(new Object[]{this, result, 32});
+        this$0.notifySuccess(result);
     }
 
     @Override
     public void onError(int code, String msg) {
-        JniLib1619086726.cV(new Object[]{this, code, msg, 33});
+        this$0.notifyError(code, msg);
     }
 
     /**

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import cn.mibetia.supersdk.bean.AuthResult;
 import cn.mibetia.supersdk.api.ResultCallback;
+import cn.mibetia.supersdk.manager.DataManager;
+import cn.mibetia.supersdk.parser.AuthParser;
 import cn.mibetia.supersdk.parser.BaseParser;
 import cn.mibetia.supersdk.util.LogUtil;
 
-import com.bangcle.andJni.JniLib1619086726;
-
 /**
- * Request that only chooses its path and parser. Signing, keys and delivery come from BaseApi.
+ * Real-name auth of the signed-in user, signed with the app's key; delivery comes from BaseApi.
  */
 public class AuthApi extends BaseApi<AuthResult> {
 
@@ -24,11 +24,21 @@ public class AuthApi extends BaseApi<AuthResult> {
 
     @Override
     protected String getPath() {
-        return (String) JniLib1619086726.cL(new Object[]{this, 34});
+        return "/sdk/user/auth";
     }
 
     @Override
     protected BaseParser<AuthResult> createRequest() {
-        return (BaseParser) JniLib1619086726.cL(new Object[]{this, 35});
+        return new AuthParser(context, apiType, new AuthApi$1(this));
+    }
+
+    @Override
+    protected boolean isSignRequired() {
+        return true;
+    }
+
+    @Override
+    protected String getAppKey() {
+        return DataManager.getInstance().getGlobalData(context).getInitInfo().getSignKey();
     }
 }

@@ -65,10 +65,11 @@ public class BaseApi<T> {
     }
 
     /**
-     * Returns a BaseApi so calls can be chained.
+     * Returns a BaseApi so calls can be chained. An api holds only the application context, so it
+     * has no window to show a loading view on.
      */
     public BaseApi<T> setShowLoading(boolean show) {
-        return (BaseApi) JniLib1619086726.cL(new Object[]{this, show, 7});
+        return this;
     }
 
     protected void notifyError(int errorCode, String errorMsg) {

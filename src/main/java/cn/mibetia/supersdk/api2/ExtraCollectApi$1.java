@@ -3,8 +3,6 @@ package cn.mibetia.supersdk.api2;
 import cn.mibetia.supersdk.bean.CollectResult;
 import cn.mibetia.supersdk.parser.ParseCallback;
 
-import com.bangcle.andJni.JniLib1619086726;
-
 /**
  * Parse callback for ExtraCollectApi that holds the outer request.
  */
@@ -16,12 +14,12 @@ class ExtraCollectApi$1 implements ParseCallback {
     }
 
     public void handleResult(CollectResult result) {
-        JniLib1619086726.cV(new Object[]{this, result, 44});
+        this$0.notifySuccess(result);
     }
 
     @Override
     public void onError(int code, String msg) {
-        JniLib1619086726.cV(new Object[]{this, code, msg, 45});
+        this$0.notifyError(code, msg);
     }
 
     /**

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import cn.mibetia.supersdk.bean.CollectResult;
 import cn.mibetia.supersdk.api.ResultCallback;
+import cn.mibetia.supersdk.manager.DataManager;
 import cn.mibetia.supersdk.parser.BaseParser;
+import cn.mibetia.supersdk.parser.ExtraCollectParser;
 import cn.mibetia.supersdk.util.LogUtil;
-
-import com.bangcle.andJni.JniLib1619086726;
 
 /**
  * 附加采集数据接口
@@ -23,11 +23,21 @@ public class ExtraCollectApi extends BaseApi<CollectResult> {
 
     @Override
     protected String getPath() {
-        return (String) JniLib1619086726.cL(new Object[]{this, 46});
+        return "/sdk/role/data";
     }
 
     @Override
     protected BaseParser<CollectResult> createRequest() {
-        return (BaseParser) JniLib1619086726.cL(new Object[]{this, 47});
+        return new ExtraCollectParser(context, apiType, new ExtraCollectApi$1(this));
+    }
+
+    @Override
+    protected boolean isSignRequired() {
+        return true;
+    }
+
+    @Override
+    protected String getAppKey() {
+        return DataManager.getInstance().getGlobalData(context).getInitInfo().getSignKey();
     }
 }

@@ -3,8 +3,6 @@ package cn.mibetia.supersdk.api2;
 import cn.mibetia.supersdk.parser.ParseCallback;
 import cn.mibetia.supersdk.bean.RoleBindData;
 
-import com.bangcle.andJni.JniLib1619086726;
-
 /**
  * Adapts ParseCallback to QueryRoleBindApi and holds a single final api reference.
  */
@@ -16,12 +14,12 @@ class QueryRoleBindApi$1 implements ParseCallback {
 	}
 
 	public void notifySuccess(RoleBindData result) {
-		JniLib1619086726.cV(new Object[]{this, result, 111});
+		api.notifySuccess(result);
 	}
 
 	@Override
 	public void onError(int code, String error) {
-		JniLib1619086726.cV(new Object[]{this, code, error, 112});
+		api.notifyError(code, error);
 	}
 
 	@Override

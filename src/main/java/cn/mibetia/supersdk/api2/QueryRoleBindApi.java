@@ -3,11 +3,11 @@ package cn.mibetia.supersdk.api2;
 import android.content.Context;
 
 import cn.mibetia.supersdk.api.ResultCallback;
+import cn.mibetia.supersdk.manager.DataManager;
 import cn.mibetia.supersdk.parser.BaseParser;
+import cn.mibetia.supersdk.parser.QueryRoleBindParser;
 import cn.mibetia.supersdk.bean.RoleBindData;
 import cn.mibetia.supersdk.util.LogUtil;
-
-import com.bangcle.andJni.JniLib1619086726;
 
 /**
  * 查询角色绑定
@@ -24,13 +24,22 @@ public class QueryRoleBindApi extends BaseApi<RoleBindData> {
 
     @Override
     protected String getPath() {
-        return (String) JniLib1619086726.cL(new Object[]{this, 113});
+        return "/sdk/role/bind";
     }
 
     @Override
     protected BaseParser<RoleBindData> createRequest() {
-        // The returned parser is cast to a raw BaseParser, so its type parameter is not checked.
-        return (BaseParser) JniLib1619086726.cL(new Object[]{this, 114});
+        return new QueryRoleBindParser(context, apiType, new QueryRoleBindApi$1(this));
+    }
+
+    @Override
+    protected boolean isSignRequired() {
+        return true;
+    }
+
+    @Override
+    protected String getAppKey() {
+        return DataManager.getInstance().getGlobalData(context).getInitInfo().getSignKey();
     }
 
 }

@@ -8,6 +8,7 @@ import cn.mibetia.supersdk.channel.Q1SdkHelper;
 import cn.mibetia.supersdk.channel.open.SuperUnionLoginListener;
 import cn.mibetia.supersdk.manager.SuperSdkCore;
 import cn.mibetia.supersdk.open.Callback;
+import cn.mibetia.supersdk.open.CollectInfo;
 import cn.mibetia.supersdk.open.SimpleCallback;
 import cn.mibetia.supersdk.open.SuperLogin;
 import cn.mibetia.supersdk.open.SuperLoginListener;
@@ -33,6 +34,8 @@ public class ChannelHelper {
     private SuperLoginListener loginListener;
     /** A user is in: a new login is a switch, and a cancelled one sends the game back to its login. */
     private boolean loggedIn;
+    /** The channel user of the last channel login; the role tracking reports it. */
+    private String userId;
 
     private final Q1Callback q1Callback = new Q1Callback() {
         @Override
@@ -97,8 +100,9 @@ public class ChannelHelper {
             loginListener.onLoginFail(result.getMessage());
             return;
         }
+        userId = result.getUserInfo().getUserId();
         SuperLogin channelLogin = new SuperLogin();
-        channelLogin.setOpenId(result.getUserInfo().getUserId());
+        channelLogin.setOpenId(userId);
         channelLogin.setToken(result.getUserInfo().getSession());
         SuperSdkCore.getInstance().unionLogin(activity, channelLogin, new SuperUnionLoginListener() {
             @Override
@@ -116,6 +120,27 @@ public class ChannelHelper {
                 loginListener.onLoginFail(msg);
             }
         });
+    }
+
+    /**
+     * Role data the SDK server took, tracked by the channel by its type: 1 role login, 2 role
+     * create, 3 level-up; a role exit (4) the channel doesn't track.
+     */
+    public void collectData(Activity activity, CollectInfo info) {
+        int serverId = Integer.parseInt(info.getServerId());
+        switch (info.getDataType()) {
+            case 1:
+                Q1SdkHelper.trackRoleLogin(serverId, userId, info.getRoleId(), info.getRoleName(), info.getRoleLevel());
+                break;
+            case 2:
+                Q1SdkHelper.trackCreateRole(serverId, userId, info.getRoleId(), info.getRoleName(), info.getRoleLevel());
+                break;
+            case 3:
+                Q1SdkHelper.trackLevelUp(serverId, userId, info.getRoleId(), info.getRoleName(), info.getRoleLevel());
+                break;
+            default:
+                break;
+        }
     }
 
     /** Q1SdkHelper offers no user center. */

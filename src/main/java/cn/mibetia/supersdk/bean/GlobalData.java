@@ -1,9 +1,11 @@
 package cn.mibetia.supersdk.bean;
 
+import cn.mibetia.supersdk.open.CollectInfo;
 import cn.mibetia.supersdk.open.InitInfo;
 
 /**
- * The SDK-wide state DataManager holds: the game's InitInfo, what init brought and the signed-in user.
+ * The SDK-wide state DataManager holds: the game's InitInfo, what init brought, the signed-in user
+ * and the role the game last reported (pay uses its server and role).
  */
 public class GlobalData {
 
@@ -11,6 +13,7 @@ public class GlobalData {
     private InitData initData;
     private boolean initialized;
     private UserData userData;
+    private CollectInfo lastRole;
 
     public InitInfo getInitInfo() {
         return initInfo;
@@ -42,5 +45,13 @@ public class GlobalData {
 
     public void setUserData(UserData userData) {
         this.userData = userData;
+    }
+
+    public CollectInfo getLastRole() {
+        return lastRole;
+    }
+
+    public void setLastRole(CollectInfo lastRole) {
+        this.lastRole = lastRole;
     }
 }

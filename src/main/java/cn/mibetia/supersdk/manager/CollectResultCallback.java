@@ -5,11 +5,12 @@ import android.app.Activity;
 import cn.mibetia.supersdk.api.ResultCallback;
 import cn.mibetia.supersdk.bean.CollectResult;
 import cn.mibetia.supersdk.open.CollectInfo;
+import cn.mibetia.supersdk.util.LogUtil;
 
-import com.bangcle.andJni.JniLib1619086726;
 
 /**
- * Role data collection result. The success payload is cast to CollectResult.
+ * Role data collection result: once the server has the role, the channel is told. The success
+ * payload is cast to CollectResult.
  */
 class CollectResultCallback implements ResultCallback {
 
@@ -24,7 +25,7 @@ class CollectResultCallback implements ResultCallback {
     }
 
     public void handleResult(CollectResult result) {
-        JniLib1619086726.cV(new Object[]{this, result, 876});
+        SuperSdkCore.callReportCollectData(core, activity, info);
     }
 
     @Override
@@ -34,6 +35,7 @@ class CollectResultCallback implements ResultCallback {
 
     @Override
     public void onError(int errorCode, String errorMsg) {
-        JniLib1619086726.cV(new Object[]{this, errorCode, errorMsg, 877});
+        // The game has no listener for role data: a refusal is only logged.
+        LogUtil.w(SuperSdkCore.getTag(), "collect data failed: " + errorCode + " " + errorMsg);
     }
 }

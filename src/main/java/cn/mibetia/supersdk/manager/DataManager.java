@@ -71,7 +71,8 @@ public class DataManager {
      * @param context 上下文
      */
     public String getOpenId(final Context context) {
-        return (String) JniLib1619086726.cL(new Object[]{this, context, 1024});
+        UserData userData = getUserData(context);
+        return userData == null ? null : userData.getLogin().getOpenId();
     }
 
     /**
@@ -104,7 +105,7 @@ public class DataManager {
     }
 
     public synchronized UserData getUserData(Context context) {
-        return (UserData) JniLib1619086726.cL(new Object[]{this, context, 1028});
+        return getGlobalData(context).getUserData();
     }
 
     /**

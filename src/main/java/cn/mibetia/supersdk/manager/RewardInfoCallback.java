@@ -5,10 +5,9 @@ import android.app.Activity;
 import cn.mibetia.supersdk.bean.RewardInfo;
 import cn.mibetia.supersdk.open.SimpleCallback;
 
-import com.bangcle.andJni.JniLib1619086726;
-
 /**
- * Reward info result, which keeps a caller-supplied time value and the activity.
+ * Reward info result, which keeps a caller-supplied time value and the activity; the core's reward
+ * listener gets the user and server the reward went to.
  */
 class RewardInfoCallback implements SimpleCallback {
 
@@ -23,7 +22,7 @@ class RewardInfoCallback implements SimpleCallback {
     }
 
     public void handleInfo(RewardInfo result) {
-        JniLib1619086726.cV(new Object[]{this, result, 888});
+        core.rewardListener.onCompleted(result.getUserId(), result.getServerId());
     }
 
     @Override

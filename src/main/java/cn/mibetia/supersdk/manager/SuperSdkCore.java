@@ -8,12 +8,16 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 
 import cn.mibetia.supersdk.bean.FCMInfo;
+import cn.mibetia.supersdk.bean.RewardInfo;
+import cn.mibetia.supersdk.bean.RoleBindData;
 import cn.mibetia.supersdk.channel.open.PayResult;
 import cn.mibetia.supersdk.channel.open.ProductInfo;
 import cn.mibetia.supersdk.channel.open.SuperUnionLoginListener;
 import cn.mibetia.supersdk.channel.open.VerifyResult;
+import cn.mibetia.supersdk.api.ResultCallback;
 import cn.mibetia.supersdk.api.SdkApi;
 import cn.mibetia.supersdk.api3.ChannelApi;
 import cn.mibetia.supersdk.api3.ChannelHelper;
@@ -37,8 +41,11 @@ import cn.mibetia.supersdk.open.SuperRoleBindInfo;
 import cn.mibetia.supersdk.open.SuperRoleBindListener;
 import cn.mibetia.supersdk.open.SuperShareListener;
 import cn.mibetia.supersdk.result.ResultCodes;
+import cn.mibetia.supersdk.ui.view.AuthDialog;
+import cn.mibetia.supersdk.ui.view.SDKDialog;
 import cn.mibetia.supersdk.util.LogUtil;
 import cn.mibetia.supersdk.util.ResourceUtil;
+import cn.mibetia.supersdk.util.ToastUtil;
 import cn.mibetia.supersdk.util.permission.IMultiplePermissionsRequestCallback;
 import cn.mibetia.supersdk.util.permission.IPermissionRequestCallback;
 import cn.mibetia.supersdk.util.permission.PermissionOps;
@@ -75,6 +82,8 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
     private Activity activity;
     private Context context;
     private SuperPayListener payListener;
+    /** The game's listener of the last reward check; RewardInfoCallback answers it. */
+    SuperRewardListener rewardListener;
     SuperInitListener initListener;
     /**
      * Volatile so that a reset posted from another thread is seen by the next busy check. One flag
@@ -175,33 +184,130 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
         JniLib1619086726.cV(new Object[]{this, str, 904});
     }
 
+    /**
+     * Asks the player first; the server binds the role unless it was bound before.
+     */
     @Override
-    public void bindRole(Activity activity2, SuperRoleBindInfo superRoleBindInfo, SuperRoleBindListener superRoleBindListener) {
-        JniLib1619086726.cV(new Object[]{this, activity2, superRoleBindInfo, superRoleBindListener, 905});
+    public void bindRole(final Activity activity2, SuperRoleBindInfo superRoleBindInfo, final SuperRoleBindListener superRoleBindListener) {
+        askRoleBind(activity2, "super_bind_role_confirm", superRoleBindInfo, "bind",
+                new BindCancelTask(this, superRoleBindListener), new ResultCallback<RoleBindData>() {
+                    @Override
+                    public void onSuccess(RoleBindData data) {
+                        if (data.isBound()) {
+                            superRoleBindListener.roleHasBinded();
+                        } else {
+                            superRoleBindListener.bindSuccess();
+                        }
+                    }
+
+                    @Override
+                    public void onError(int code, String msg) {
+                        ToastUtil.show(activity2, errorText(code, msg));
+                        superRoleBindListener.bindCancel();
+                    }
+                });
     }
 
+    /**
+     * The auth reward needs a real-name authenticated user: one who has none authenticates in the
+     * AuthDialog first.
+     */
     @Override
-    public void checkAuthReward(Activity activity2, String str, String str2, SuperRewardListener superRewardListener) {
-        JniLib1619086726.cV(new Object[]{this, activity2, str, str2, superRewardListener, 906});
+    public void checkAuthReward(final Activity activity2, final String str, final String str2, final SuperRewardListener superRewardListener) {
+        final SuperLogin login = DataManager.getInstance().getUserData(activity2).getLogin();
+        if (login.isAuthenticated()) {
+            requestReward(activity2, "auth", str, str2, superRewardListener);
+            return;
+        }
+        AuthDialog.showAuth(activity2, authenticated -> {
+            if (authenticated) {
+                login.setAuthenticated(true);
+                requestReward(activity2, "auth", str, str2, superRewardListener);
+            } else {
+                superRewardListener.onFail(ResourceUtil.getString(activity2, "super_auth_cancel"));
+            }
+        });
     }
 
     @Override
     public void checkBindReward(Activity activity2, String str, String str2, SuperRewardListener superRewardListener) {
-        JniLib1619086726.cV(new Object[]{this, activity2, str, str2, superRewardListener, 907});
+        requestReward(activity2, "bind", str, str2, superRewardListener);
     }
 
+    /**
+     * Asks the player first; the server answers whether the role is bound to the user.
+     */
     @Override
-    public void checkBindValid(Activity activity2, SuperRoleBindInfo superRoleBindInfo, SuperCheckBindValidListener superCheckBindValidListener) {
-        JniLib1619086726.cV(new Object[]{this, activity2, superRoleBindInfo, superCheckBindValidListener, 908});
+    public void checkBindValid(final Activity activity2, SuperRoleBindInfo superRoleBindInfo, final SuperCheckBindValidListener superCheckBindValidListener) {
+        askRoleBind(activity2, "super_check_bind_confirm", superRoleBindInfo, "check",
+                new BindValidCancelTask(this, superCheckBindValidListener), new ResultCallback<RoleBindData>() {
+                    @Override
+                    public void onSuccess(RoleBindData data) {
+                        if (data.isBound()) {
+                            superCheckBindValidListener.valid();
+                        } else {
+                            superCheckBindValidListener.invalid();
+                        }
+                    }
+
+                    @Override
+                    public void onError(int code, String msg) {
+                        ToastUtil.show(activity2, errorText(code, msg));
+                        superCheckBindValidListener.cancle();
+                    }
+                });
+    }
+
+    /**
+     * The SDK's sure / cancel dialog about the role: sure sends it to the server's role bind with
+     * the flag, cancel runs the cancel task.
+     */
+    private void askRoleBind(final Activity activity2, String message, final SuperRoleBindInfo bindInfo, final String flag,
+                             final Runnable cancelTask, final ResultCallback<RoleBindData> callback) {
+        SDKDialog.show(activity2, null, ResourceUtil.getFormattedString(activity2, message, bindInfo.getRoleName()),
+                ResourceUtil.getString(activity2, "super_cancel"), (dialog, which) -> cancelTask.run(),
+                ResourceUtil.getString(activity2, "super_sure"),
+                (dialog, which) -> SdkApi.requestRoleBind(activity2, bindInfo, flag, callback));
+    }
+
+    /**
+     * A reward claim: the server's RewardInfo goes to RewardInfoCallback, a refusal to the game's
+     * onFail.
+     */
+    private void requestReward(final Activity activity2, String type, String userId, String serverId,
+                               final SuperRewardListener listener) {
+        rewardListener = listener;
+        final RewardInfoCallback callback = new RewardInfoCallback(this, System.currentTimeMillis(), activity2);
+        SdkApi.requestReward(activity2, type, userId, serverId, new ResultCallback<RewardInfo>() {
+            @Override
+            public void onSuccess(RewardInfo info) {
+                callback.callback(info);
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                listener.onFail(errorText(code, msg));
+            }
+        });
+    }
+
+    /** The server's message, or the SDK's own text for its code when it has none. */
+    private String errorText(int code, String msg) {
+        return TextUtils.isEmpty(msg) ? ResultCodes.getErrorMessage(context, code) : msg;
     }
 
     public void checkPayResult(Context context, String str, String str2, int i, long j, Callback<PayResult> callback) {
         JniLib1619086726.cV(new Object[]{this, context, str, str2, i, j, callback, 909});
     }
 
+    /**
+     * The SDK keeps the role as the last one and sends it to the server; CollectResultCallback tells
+     * the channel once the server has it.
+     */
     @Override
     public void collectData(Activity activity2, CollectInfo collectInfo) {
-        JniLib1619086726.cV(new Object[]{this, activity2, collectInfo, 910});
+        DataManager.getInstance().getGlobalData(activity2).setLastRole(collectInfo);
+        SdkApi.submitCollectInfo(activity2, collectInfo, true, new CollectResultCallback(this, collectInfo, activity2));
     }
 
     /**
@@ -630,7 +736,7 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
     }
 
     private void reportCollectData(Activity activity, CollectInfo collectInfo) {
-        JniLib1619086726.cV(new Object[]{this, activity, collectInfo, 984});
+        getChannelHelper().collectData(activity, collectInfo);
     }
 
     private void doInit(Activity activity, InitInfo initInfo, SuperInitListener listener) {

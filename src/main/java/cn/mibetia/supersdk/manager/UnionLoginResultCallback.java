@@ -10,7 +10,8 @@ import cn.mibetia.supersdk.channel.open.SuperUnionLoginListener;
 
 /**
  * Union login server response, handed to the listener on the main thread: success with the
- * SuperLogin of the UserData, an error with its code. Success is cast to UserData, so any other
+ * SuperLogin of the UserData (DataManager keeps the UserData as the signed-in user), an error with
+ * its code. Success is cast to UserData, so any other
  * payload type throws ClassCastException.
  */
 class UnionLoginResultCallback implements ResultCallback {
@@ -36,6 +37,7 @@ class UnionLoginResultCallback implements ResultCallback {
     }
 
     public void handleUserData(UserData userData) {
+        DataManager.getInstance().getGlobalData(activity).setUserData(userData);
         new Handler(Looper.getMainLooper()).post(new UnionLoginSuccessTask(this, userData.getLogin()));
     }
 }

@@ -39,6 +39,10 @@ public class CollectInfo {
         this.extraParams = extraParams;
     }
 
+    public int getDataType() {
+        return dataType;
+    }
+
     public void setDataType(int dataType) {
         this.dataType = dataType;
     }
@@ -75,12 +79,24 @@ public class CollectInfo {
         this.roleName = roleName;
     }
 
+    public int getRoleLevel() {
+        return roleLevel;
+    }
+
     public void setRoleLevel(int roleLevel) {
         this.roleLevel = roleLevel;
     }
 
+    public String getExtend() {
+        return extend;
+    }
+
     public void setExtend(String extend) {
         this.extend = extend;
+    }
+
+    public Map<String, String> getExtraParams() {
+        return extraParams;
     }
 
     public void setExtraParams(Map<String, String> extraParams) {

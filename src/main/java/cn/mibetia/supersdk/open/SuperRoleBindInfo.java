@@ -15,4 +15,20 @@ public class SuperRoleBindInfo {
         this.serverId = serverId;
         this.extend = extend;
     }
+
+    public String getRoleName() {
+        return roleName;
+    }
+
+    public String getRoleId() {
+        return roleId;
+    }
+
+    public String getServerId() {
+        return serverId;
+    }
+
+    public String getExtend() {
+        return extend;
+    }
 }

@@ -32,6 +32,6 @@ public class AuthParser extends BaseParser {
     }
 
     protected AuthResult2 parseAuth(JSONObject json) throws JSONException {
-        return (AuthResult2) JniLib1619086726.cL(new Object[]{this, json, 141});
+        return new AuthResult2();
     }
 }

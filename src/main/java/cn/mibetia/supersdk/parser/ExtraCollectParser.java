@@ -32,6 +32,6 @@ public class ExtraCollectParser extends BaseParser {
     }
 
     protected CollectResult parseExtraCollect(JSONObject json) throws JSONException {
-        return (CollectResult) JniLib1619086726.cL(new Object[]{this, json, 149});
+        return new CollectResult();
     }
 }

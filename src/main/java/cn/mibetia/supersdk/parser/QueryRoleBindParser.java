@@ -33,6 +33,8 @@ public class QueryRoleBindParser extends BaseParser {
     }
 
     protected RoleBindData parseRoleBind(JSONObject json) throws JSONException {
-        return (RoleBindData) JniLib1619086726.cL(new Object[]{this, json, 165});
+        RoleBindData data = new RoleBindData();
+        data.setBound(json.optBoolean("bound"));
+        return data;
     }
 }

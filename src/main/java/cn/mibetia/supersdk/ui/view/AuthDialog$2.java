@@ -1,12 +1,14 @@
 package cn.mibetia.supersdk.ui.view;
 
+import android.text.TextUtils;
+
 import cn.mibetia.supersdk.api.ResultCallback;
 import cn.mibetia.supersdk.bean.AuthResult2;
-
-import com.bangcle.andJni.JniLib1619086726;
+import cn.mibetia.supersdk.result.ResultCodes;
 
 /**
- * Result callback bound to one AuthDialog; success data is cast to AuthResult2.
+ * Result callback bound to one AuthDialog: the server took the name and id card number, or refused
+ * them with its message. Success data is cast to AuthResult2.
  */
 class AuthDialog$2 implements ResultCallback {
     final /* synthetic */ AuthDialog dialog;
@@ -22,11 +24,13 @@ class AuthDialog$2 implements ResultCallback {
     }
 
     public void onAuthResult(AuthResult2 result) {
-        JniLib1619086726.cV(new Object[]{this, result, 1622});
+        dialog.dismiss();
+        AuthDialog.access$13900(dialog).callback(true);
     }
 
     @Override
     public void onError(int errorCode, String msg) {
-        JniLib1619086726.cV(new Object[]{this, errorCode, msg, 1623});
+        AuthDialog.access$13800(dialog, true);
+        dialog.showToast(TextUtils.isEmpty(msg) ? ResultCodes.getErrorMessage(dialog.getContext(), errorCode) : msg);
     }
 }

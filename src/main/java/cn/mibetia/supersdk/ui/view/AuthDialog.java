@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
@@ -12,12 +13,16 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import cn.mibetia.supersdk.api.SdkApi;
 import cn.mibetia.supersdk.open.SimpleCallback;
 
 import com.bangcle.andJni.JniLib1619086726;
 
 /**
- * Method bodies run in the native protection library, selected by the trailing index.
+ * Real-name authentication of the signed-in user: a name and an id card number, sent to the SDK
+ * server; the callback hears true once the server took them, false when the player closes the
+ * dialog. Bodies still on JniLib run in the native protection library, selected by the trailing
+ * index.
  */
 public class AuthDialog extends BaseDialog implements View.OnClickListener, TextWatcher {
 
@@ -45,18 +50,24 @@ public class AuthDialog extends BaseDialog implements View.OnClickListener, Text
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        JniLib1619086726.cV(new Object[]{this, savedInstanceState, 1629});
+        super.onCreate(savedInstanceState);
+        setContentView(getLayoutId("super_dialog_auth"));
+        initViews();
+        bindListeners();
     }
 
     private void initViews() {
-        JniLib1619086726.cV(new Object[]{this, 1632});
+        accountInput = findViewByName("super_auth_name");
+        passwordInput = findViewByName("super_auth_id_card");
+        confirmButton = findViewByName("super_auth_confirm");
+        closeButton = findViewByName("super_auth_close");
     }
 
     /**
      * Static entry point with no agreed flag; see showAuthWithMode for the variant that sets it.
      */
     public static void showAuth(Activity activity, SimpleCallback<Boolean> callback) {
-        JniLib1619086726.cV(new Object[]{activity, callback, 1633});
+        showAuthWithMode(activity, false, callback);
     }
 
     private void setupLayout(Bundle bundle) {
@@ -64,7 +75,8 @@ public class AuthDialog extends BaseDialog implements View.OnClickListener, Text
     }
 
     private void bindListeners() {
-        JniLib1619086726.cV(new Object[]{this, 1635});
+        confirmButton.setOnClickListener(this);
+        closeButton.setOnClickListener(this);
     }
 
     /**
@@ -72,7 +84,7 @@ public class AuthDialog extends BaseDialog implements View.OnClickListener, Text
      * same three values.
      */
     public static void showAuthWithMode(final Activity activity, final boolean agreed, final SimpleCallback<Boolean> callback) {
-        JniLib1619086726.cV(new Object[]{activity, agreed, callback, 1636});
+        activity.runOnUiThread(new AuthDialog$1(activity, callback, agreed));
     }
 
     private void updateButtonState() {
@@ -94,29 +106,52 @@ public class AuthDialog extends BaseDialog implements View.OnClickListener, Text
         JniLib1619086726.cV(new Object[]{this, s, start, before, count, 1630});
     }
 
+    /**
+     * Sends the name and id card number to the server; the confirm button stays off until
+     * AuthDialog$2 has the answer.
+     */
     private void checkInput() {
-        JniLib1619086726.cV(new Object[]{this, 1638});
+        if (!validate(true)) {
+            return;
+        }
+        setButtonEnabled(false);
+        SdkApi.requestRealNameAuth(getContext(), getEditTextValue(accountInput), getEditTextValue(passwordInput),
+                new AuthDialog$2(this));
     }
 
-    private boolean validate(boolean validate) {
-        return JniLib1619086726.cZ(new Object[]{this, validate, 1639});
+    /**
+     * Both fields must be filled; showTip tells the player when one is empty.
+     */
+    private boolean validate(boolean showTip) {
+        if (TextUtils.isEmpty(getEditTextValue(accountInput)) || TextUtils.isEmpty(getEditTextValue(passwordInput))) {
+            if (showTip) {
+                showToast(getString("super_auth_empty"));
+            }
+            return false;
+        }
+        return true;
     }
 
     private void setButtonEnabled(boolean validate) {
-        JniLib1619086726.cV(new Object[]{this, validate, 1640});
+        setViewEnabled(confirmButton, validate);
     }
 
     @Override
     public void onClick(View v) {
-        JniLib1619086726.cV(new Object[]{this, v, 1628});
+        if (v == confirmButton) {
+            checkInput();
+        } else if (v == closeButton) {
+            dismiss();
+            callback.callback(false);
+        }
     }
 
     public void setCallback(SimpleCallback<Boolean> callback) {
-        JniLib1619086726.cV(new Object[]{this, callback, 1625});
+        this.callback = callback;
     }
 
     public void setAgreed(boolean agree) {
-        JniLib1619086726.cV(new Object[]{this, agree, 1631});
+        this.agreed = agree;
     }
 
     @Override
@@ -136,5 +171,12 @@ public class AuthDialog extends BaseDialog implements View.OnClickListener, Text
      */
     static void access$13800(AuthDialog dialog, boolean validate) {
         dialog.setButtonEnabled(validate);
+    }
+
+    /**
+     * Static accessor giving nested classes the private callback.
+     */
+    static SimpleCallback<Boolean> access$13900(AuthDialog dialog) {
+        return dialog.callback;
     }
 }
