@@ -1,16 +1,20 @@
 package com.cyreza.demo;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import cn.mibetia.supersdk.TestSupport;
+import cn.mibetia.supersdk.ui.view.AuthDialog;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -21,12 +25,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.Map;
+
+import stub.StubServer;
 
 /**
  * The README's start: opens the demo app's MainActivity under Robolectric as the launcher would,
@@ -35,8 +43,17 @@ import java.time.Duration;
  * Extras come from system properties appid, sign_key, packet_id, DEBUGMODE. The optional property
  * actions, a comma-separated list of login:ACCOUNT:PASSWORD or switch:ACCOUNT:PASSWORD, then clicks
  * the login or switch account button, fills the channel's login dialog, and shows the screen after.
+ * The role and reward actions (see ROLE_BUTTONS) click their button, answer the SDK's dialog, and print
+ * what the stub server recorded or the demo's answer.
  */
 public class DemoStart {
+
+    /** The role data, role bind and reward actions and their buttons. */
+    static final Map<String, Integer> ROLE_BUTTONS = Map.of("create", R.id.collectGameCreateRoleDataBtn,
+            "rolelogin", R.id.collectGameRoleEntryDataBtn, "levelup", R.id.collectGameRoleLvUpDataBtn,
+            "roleexit", R.id.collectGameRoleExitDataBtn, "bind", R.id.bindBtn, "checkbind", R.id.checkBindBtn,
+            "bindreward", R.id.bind_reward_btn, "authreward", R.id.verify_reward_btn);
+    static StubServer server;
 
     public static void main(String[] args) {
         Result result = new JUnitCore().run(Screen.class);
@@ -58,7 +75,7 @@ public class DemoStart {
             intent.putExtra(MainActivity.KEY_SIGN_KEY, System.getProperty("sign_key", ""));
             intent.putExtra(MainActivity.KEY_PACKET_ID, System.getProperty("packet_id", ""));
             intent.putExtra(MainActivity.KEY_DEBUG_MODE, Integer.getInteger("DEBUGMODE", 0));
-            TestSupport.freshSdk();
+            server = TestSupport.freshSdk();
             Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
             TestSupport.idleUntil(() -> TestSupport.toastStartsWith("Demo:初始化"));
             show(activity, "start");
@@ -75,12 +92,51 @@ public class DemoStart {
         /** Clicks the action's button, logs in on the channel's dialog, waits for the demo's answer. */
         static void act(Activity activity, String[] action) throws Exception {
             int before = TestSupport.toasts().size();
+            if (ROLE_BUTTONS.containsKey(action[0])) {
+                roleAct(activity, action);
+                return;
+            }
             activity.findViewById("switch".equals(action[0]) ? R.id.switchaccountBtn : R.id.loginButton).performClick();
             TestSupport.loginInDialog(action[1], action[2]);
             TestSupport.idleUntil(() -> TestSupport.toasts().stream().skip(before)
                     .anyMatch(t -> t.startsWith("Demo:") || t.startsWith("切换帐号成功")));
             // The demo's fake loading of the game's roles takes 3 s before its content shows.
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        }
+
+        /**
+         * Clicks a role or reward button. bind and checkbind press sure on the SDK's dialog (cancel
+         * with ":cancel"); authreward:NAME:IDNUMBER fills the real-name dialog if it shows (without
+         * them it closes it). Role data waits for the server's record and the channel's event and
+         * prints them; the others wait for the next toast.
+         */
+        static void roleAct(Activity activity, String[] action) throws Exception {
+            int toasts = TestSupport.toasts().size();
+            int data = server.recorded("/sdk/role/data").size();
+            int events = server.recorded("/channel/event").size();
+            activity.findViewById(ROLE_BUTTONS.get(action[0])).performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (action[0].endsWith("bind")) {
+                boolean sure = action.length < 2 || !"cancel".equals(action[1]);
+                ((AlertDialog) dialog).getButton(sure ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE)
+                        .performClick();
+            } else if (dialog instanceof AuthDialog && dialog.isShowing()) {
+                if (action.length == 3) {
+                    ((EditText) dialog.findViewById(R.id.super_auth_name)).setText(action[1]);
+                    ((EditText) dialog.findViewById(R.id.super_auth_id_card)).setText(action[2]);
+                }
+                dialog.findViewById(action.length == 3 ? R.id.super_auth_confirm : R.id.super_auth_close).performClick();
+            }
+            if (action[0].contains("reward") || action[0].contains("bind")) {
+                TestSupport.idleUntil(() -> TestSupport.toasts().size() > toasts);
+                return;
+            }
+            TestSupport.idleUntil(() -> server.recorded("/sdk/role/data").size() > data
+                    && ("roleexit".equals(action[0]) || server.recorded("/channel/event").size() > events));
+            System.out.println("server /sdk/role/data: " + server.recorded("/sdk/role/data").get(data));
+            for (Map<String, String> event : server.recorded("/channel/event").subList(events, server.recorded("/channel/event").size())) {
+                System.out.println("server /channel/event: " + event);
+            }
         }
 
         static void show(Activity activity, String name) throws Exception {
