@@ -36,11 +36,12 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Starts the stub server once per JVM and gives every test fresh SDK singletons. */
+    /** Gives every test a fresh stub server (no accounts' state, orders or binds of an earlier test) and fresh SDK singletons. */
     public static StubServer freshSdk() throws Exception {
-        if (server == null) {
-            server = new StubServer().start();
+        if (server != null) {
+            server.stop();
         }
+        server = new StubServer().start();
         ReflectionHelpers.setStaticField(SuperSdkCore.class, "instance", null);
         ReflectionHelpers.setStaticField(DataManager.class, "instance", null);
         ReflectionHelpers.setStaticField(SuperPlatform.class, "instance", null);

@@ -39,6 +39,10 @@ public class CollectInfo {
         this.extraParams = extraParams;
     }
 
+    public int getDataType() {
+        return dataType;
+    }
+
     public void setDataType(int dataType) {
         this.dataType = dataType;
     }
@@ -83,8 +87,16 @@ public class CollectInfo {
         this.roleLevel = roleLevel;
     }
 
+    public String getExtend() {
+        return extend;
+    }
+
     public void setExtend(String extend) {
         this.extend = extend;
+    }
+
+    public Map<String, String> getExtraParams() {
+        return extraParams;
     }
 
     public void setExtraParams(Map<String, String> extraParams) {
