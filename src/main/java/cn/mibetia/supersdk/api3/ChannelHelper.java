@@ -184,8 +184,9 @@ public class ChannelHelper {
         listener.onGamePopExitDialog();
     }
 
-    /** The game is leaving: the user is signed out of the channel. */
+    /** The game is leaving: the user is signed out of the channel, so a later login is no switch. */
     public void exit(Activity activity) {
+        loggedIn = false;
         Q1SdkHelper.logout();
     }
 

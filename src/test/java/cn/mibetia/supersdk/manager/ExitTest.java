@@ -2,7 +2,9 @@ package cn.mibetia.supersdk.manager;
 
 import static cn.mibetia.supersdk.TestSupport.freshSdk;
 import static cn.mibetia.supersdk.TestSupport.idleUntil;
+import static cn.mibetia.supersdk.TestSupport.loginInDialog;
 import static cn.mibetia.supersdk.TestSupport.toastStartsWith;
+import static cn.mibetia.supersdk.TestSupport.toasts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -15,7 +17,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 
-import cn.mibetia.supersdk.bean.UserData;
 import cn.mibetia.supersdk.open.SuperLogoutListener;
 import cn.mibetia.supersdk.open.SuperPlatform;
 
@@ -94,13 +95,27 @@ public class ExitTest {
     }
 
     @Test
-    public void exitSignsOutOfTheChannelAndClearsTheLogin() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        DataManager.getInstance().getGlobalData(activity).setUserData(new UserData());
-        Q1SpUtils.saveAccessToken("token-1");
+    public void exitSignsOutAndALaterLoginStartsAnew() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra(MainActivity.KEY_APP_ID, "10001")
+                .putExtra(MainActivity.KEY_SIGN_KEY, "demo-sign-key-10001")
+                .putExtra(MainActivity.KEY_PACKET_ID, "1");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        idleUntil(() -> toastStartsWith("Demo:初始化成功"));
+        activity.findViewById(R.id.loginButton).performClick();
+        loginInDialog("demo", "demo123");
+        idleUntil(() -> toastStartsWith("Demo:登入成功"));
 
         SuperPlatform.getInstance().exit(activity);
         assertNull(DataManager.getInstance().getGlobalData(activity).getUserData());
         assertEquals("", Q1SpUtils.getAccessToken());
+
+        // The game starts again in the same process: init, then a login on the channel's screen.
+        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        idleUntil(() -> toasts().stream().filter(t -> t.startsWith("Demo:初始化成功")).count() == 2);
+        activity.findViewById(R.id.loginButton).performClick();
+        loginInDialog("demo", "demo123");
+        idleUntil(() -> toasts().stream().filter(t -> t.startsWith("Demo:登入成功")).count() == 2);
+        assertFalse(toastStartsWith("切换帐号成功"));
     }
 }
