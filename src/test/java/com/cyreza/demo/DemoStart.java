@@ -14,7 +14,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import cn.mibetia.supersdk.TestSupport;
+import cn.mibetia.supersdk.manager.DataManager;
 import cn.mibetia.supersdk.ui.view.AuthDialog;
+
+import com.bytedance.applog.AppLog;
+import com.bytedance.applog.GameReportHelper;
+import com.gism.sdk.GismSDK;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -43,7 +48,8 @@ import stub.StubServer;
  * Extras come from system properties appid, sign_key, packet_id, DEBUGMODE. The optional property
  * actions, a comma-separated list of login:ACCOUNT:PASSWORD or switch:ACCOUNT:PASSWORD, then clicks
  * the login or switch account button, fills the channel's login dialog, and shows the screen after;
- * pay:PRICE types the price and clicks the pay button.
+ * pay:PRICE types the price and clicks the pay button; exit and back open the game's exit dialog.
+ * At the end it prints what the ad adapters' stand-ins recorded.
  * The role and reward actions (see ROLE_BUTTONS) click their button, answer the SDK's dialog, and print
  * what the stub server recorded or the demo's answer.
  */
@@ -88,6 +94,11 @@ public class DemoStart {
                     show(activity, (i + 1) + "-" + action[0]);
                 }
             }
+            // What the app start (BCApplication) set up and the ad adapters were told since.
+            System.out.println("toutiao: appid " + AppLog.initConfig.aid + ", lifecycle " + AppLog.lifecycle
+                    + ", events " + GameReportHelper.events);
+            System.out.println("uc: appid " + GismSDK.config.appID + ", lifecycle " + GismSDK.lifecycle
+                    + ", events " + GismSDK.events);
         }
 
         /**
@@ -98,6 +109,10 @@ public class DemoStart {
             int before = TestSupport.toasts().size();
             if (ROLE_BUTTONS.containsKey(action[0])) {
                 roleAct(activity, action);
+                return;
+            }
+            if ("exit".equals(action[0]) || "back".equals(action[0])) {
+                exitAct(activity, action);
                 return;
             }
             if ("pay".equals(action[0])) {
@@ -111,6 +126,27 @@ public class DemoStart {
                     .anyMatch(t -> t.startsWith("Demo:") || t.startsWith("切换帐号成功") || t.startsWith("支付金额有误")));
             // The demo's fake loading of the game's roles takes 3 s before its content shows.
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        }
+
+        /**
+         * The exit button (exit) or the back key (back): prints the game's exit dialog and presses
+         * 取消, or 确定 with ":confirm", which exits the SDK and ends the app, and so this start.
+         */
+        static void exitAct(Activity activity, String[] action) {
+            if ("back".equals(action[0])) {
+                activity.onBackPressed();
+            } else {
+                activity.findViewById(R.id.exitBtn).performClick();
+            }
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            System.out.println("dialog: " + Shadows.shadowOf(dialog).getTitle() + " / " + Shadows.shadowOf(dialog).getMessage());
+            boolean confirm = action.length > 1 && "confirm".equals(action[1]);
+            System.out.println("pressed: " + (confirm ? "确定" : "取消"));
+            dialog.getButton(confirm ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE).performClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            System.out.println("demo finishing: " + activity.isFinishing() + ", SDK inited: "
+                    + DataManager.getInstance().isInitialized(activity));
         }
 
         /**
