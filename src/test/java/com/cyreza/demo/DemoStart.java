@@ -63,7 +63,12 @@ public class DemoStart {
     static StubServer server;
 
     public static void main(String[] args) {
-        Result result = new JUnitCore().run(Screen.class);
+        run(Screen.class);
+    }
+
+    /** Runs a start's Robolectric class (JUnit's runner, outside `mvn test`) and exits with its outcome. */
+    public static void run(Class<?> start) {
+        Result result = new JUnitCore().run(start);
         for (Failure failure : result.getFailures()) {
             System.out.println(failure.getTrace());
         }

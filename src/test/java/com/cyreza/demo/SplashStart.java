@@ -4,10 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import org.junit.Test;
-import org.junit.runner.JUnitCore;
-import org.junit.runner.Result;
 import org.junit.runner.RunWith;
-import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
@@ -27,11 +24,7 @@ import cn.mibetia.supersdk.TestSupport;
 public class SplashStart {
 
     public static void main(String[] args) {
-        Result result = new JUnitCore().run(Screen.class);
-        for (Failure failure : result.getFailures()) {
-            System.out.println(failure.getTrace());
-        }
-        System.exit(result.wasSuccessful() ? 0 : 1);
+        DemoStart.run(Screen.class);
     }
 
     @RunWith(RobolectricTestRunner.class)

@@ -9,10 +9,7 @@ import cn.mibetia.supersdk.TestSupport;
 import com.cyreza.demo.DemoStart;
 
 import org.junit.Test;
-import org.junit.runner.JUnitCore;
-import org.junit.runner.Result;
 import org.junit.runner.RunWith;
-import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
@@ -29,11 +26,7 @@ import org.robolectric.shadows.ShadowWebView;
 public class SmartStart {
 
     public static void main(String[] args) {
-        Result result = new JUnitCore().run(Screen.class);
-        for (Failure failure : result.getFailures()) {
-            System.out.println(failure.getTrace());
-        }
-        System.exit(result.wasSuccessful() ? 0 : 1);
+        DemoStart.run(Screen.class);
     }
 
     @RunWith(RobolectricTestRunner.class)

@@ -1,12 +1,12 @@
 package cn.mibetia.supersdk.channel;
 
-import cn.mibetia.supersdk.TestSupport;
-
 import android.app.Activity;
 
+import cn.mibetia.supersdk.TestSupport;
+
+import com.cyreza.demo.DemoStart;
+
 import org.junit.Test;
-import org.junit.runner.JUnitCore;
-import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -21,9 +21,7 @@ import stub.StubServer;
 public class Q1Start {
 
     public static void main(String[] args) {
-        Result result = new JUnitCore().run(Facade.class);
-        result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
-        System.exit(result.wasSuccessful() ? 0 : 1);
+        DemoStart.run(Facade.class);
     }
 
     @RunWith(RobolectricTestRunner.class)

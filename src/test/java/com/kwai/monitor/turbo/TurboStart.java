@@ -2,11 +2,10 @@ package com.kwai.monitor.turbo;
 
 import com.kwai.monitor.log.TurboConfig;
 
+import com.cyreza.demo.DemoStart;
+
 import org.junit.Test;
-import org.junit.runner.JUnitCore;
-import org.junit.runner.Result;
 import org.junit.runner.RunWith;
-import org.junit.runner.notification.Failure;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -16,11 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 public class TurboStart {
 
     public static void main(String[] args) {
-        Result result = new JUnitCore().run(Example.class);
-        for (Failure failure : result.getFailures()) {
-            System.out.println(failure.getTrace());
-        }
-        System.exit(result.wasSuccessful() ? 0 : 1);
+        DemoStart.run(Example.class);
     }
 
     @RunWith(RobolectricTestRunner.class)
