@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import cn.mibetia.supersdk.TestSupport;
 import cn.mibetia.supersdk.manager.DataManager;
@@ -32,7 +31,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -193,8 +191,8 @@ public class DemoStart {
             System.out.println("== screen: " + name);
             View root = activity.getWindow().getDecorView();
             print(root, "");
-            for (Toast toast : Shadows.shadowOf(activity.getApplication()).getShownToasts()) {
-                System.out.println("toast: " + ReflectionHelpers.getField(Shadows.shadowOf(toast), "text"));
+            for (String toast : TestSupport.toasts()) {
+                System.out.println("toast: " + toast);
             }
             for (ShadowLog.LogItem log : ShadowLog.getLogsForTag("Ewan_Demo_MainActivity")) {
                 System.out.println("log: " + log.msg);
