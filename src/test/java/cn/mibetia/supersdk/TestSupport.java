@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,10 +15,14 @@ import cn.mibetia.supersdk.manager.DataManager;
 import cn.mibetia.supersdk.manager.SuperSdkCore;
 import cn.mibetia.supersdk.open.SuperPlatform;
 
+import com.cyreza.demo.MainActivity;
+import com.cyreza.demo.R;
+
 import com.q1.sdk.core.Q1Sdk;
 import com.q1.sdk.holder.LoginControllerHolder;
 import com.q1.sdk.repository.UserRepository;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -49,6 +54,28 @@ public final class TestSupport {
         ReflectionHelpers.setField(LoginControllerHolder.getUserInfoStore(), "userInfo", null);
         ReflectionHelpers.<UserRepository>getField(LoginControllerHolder.getUserInfoStore(), "userRepository").clear();
         return server;
+    }
+
+    /** The launcher's intent for the demo with app 10001 of the stub server. */
+    public static Intent demoIntent() {
+        return new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra(MainActivity.KEY_APP_ID, "10001")
+                .putExtra(MainActivity.KEY_SIGN_KEY, "demo-sign-key-10001")
+                .putExtra(MainActivity.KEY_PACKET_ID, "1");
+    }
+
+    /** Opens the demo and waits until its init succeeded. */
+    public static MainActivity startDemo() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, demoIntent()).setup().get();
+        idleUntil(() -> toastStartsWith("Demo:初始化成功"));
+        return activity;
+    }
+
+    /** Logs in with the demo's login button and the channel's dialog, and waits for the demo's success toast. */
+    public static void loginOnDemo(MainActivity activity, String account, String password) throws InterruptedException {
+        activity.findViewById(R.id.loginButton).performClick();
+        loginInDialog(account, password);
+        idleUntil(() -> toastStartsWith("Demo:登入成功"));
     }
 
     /** Runs the main looper until the condition holds (requests answer on worker threads). */

@@ -1,5 +1,6 @@
 package com.q1.sdk;
 
+import static cn.mibetia.supersdk.TestSupport.demoIntent;
 import static cn.mibetia.supersdk.TestSupport.freshSdk;
 import static cn.mibetia.supersdk.TestSupport.idleUntil;
 import static cn.mibetia.supersdk.TestSupport.toastStartsWith;
@@ -63,10 +64,7 @@ public class AdvertiserTest {
         assertEquals(6.0f, GismSDK.events.get(0).get("payAmount"));
         assertEquals(12, GismSDK.events.get(1).get("level"));
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra(MainActivity.KEY_APP_ID, "10001")
-                .putExtra(MainActivity.KEY_SIGN_KEY, "demo-sign-key-10001")
-                .putExtra(MainActivity.KEY_PACKET_ID, "1");
+        Intent intent = demoIntent();
         ActivityController<MainActivity> demo = Robolectric.buildActivity(MainActivity.class, intent).setup();
         idleUntil(() -> toastStartsWith("Demo:初始化成功"));
         demo.pause().stop();

@@ -1,8 +1,11 @@
 package cn.mibetia.supersdk.manager;
 
+import static cn.mibetia.supersdk.TestSupport.demoIntent;
 import static cn.mibetia.supersdk.TestSupport.freshSdk;
 import static cn.mibetia.supersdk.TestSupport.idleUntil;
 import static cn.mibetia.supersdk.TestSupport.loginInDialog;
+import static cn.mibetia.supersdk.TestSupport.loginOnDemo;
+import static cn.mibetia.supersdk.TestSupport.startDemo;
 import static cn.mibetia.supersdk.TestSupport.toastStartsWith;
 import static cn.mibetia.supersdk.TestSupport.toasts;
 import static org.junit.Assert.assertEquals;
@@ -14,7 +17,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 
 import cn.mibetia.supersdk.open.SuperLogoutListener;
@@ -29,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -50,12 +51,7 @@ public class ExitTest {
 
     @Test
     public void backKeyAndExitButtonOpenTheGamesExitDialog() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra(MainActivity.KEY_APP_ID, "10001")
-                .putExtra(MainActivity.KEY_SIGN_KEY, "demo-sign-key-10001")
-                .putExtra(MainActivity.KEY_PACKET_ID, "1");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        idleUntil(() -> toastStartsWith("Demo:初始化成功"));
+        MainActivity activity = startDemo();
 
         activity.findViewById(R.id.exitBtn).performClick();
         AlertDialog dialog = shownDialog();
@@ -96,22 +92,15 @@ public class ExitTest {
 
     @Test
     public void exitSignsOutAndALaterLoginStartsAnew() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra(MainActivity.KEY_APP_ID, "10001")
-                .putExtra(MainActivity.KEY_SIGN_KEY, "demo-sign-key-10001")
-                .putExtra(MainActivity.KEY_PACKET_ID, "1");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        idleUntil(() -> toastStartsWith("Demo:初始化成功"));
-        activity.findViewById(R.id.loginButton).performClick();
-        loginInDialog("demo", "demo123");
-        idleUntil(() -> toastStartsWith("Demo:登入成功"));
+        MainActivity activity = startDemo();
+        loginOnDemo(activity, "demo", "demo123");
 
         SuperPlatform.getInstance().exit(activity);
         assertNull(DataManager.getInstance().getGlobalData(activity).getUserData());
         assertEquals("", Q1SpUtils.getAccessToken());
 
         // The game starts again in the same process: init, then a login on the channel's screen.
-        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class, demoIntent()).setup().get();
         idleUntil(() -> toasts().stream().filter(t -> t.startsWith("Demo:初始化成功")).count() == 2);
         activity.findViewById(R.id.loginButton).performClick();
         loginInDialog("demo", "demo123");

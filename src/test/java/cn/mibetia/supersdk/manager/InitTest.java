@@ -1,5 +1,6 @@
 package cn.mibetia.supersdk.manager;
 
+import static cn.mibetia.supersdk.TestSupport.demoIntent;
 import static cn.mibetia.supersdk.TestSupport.freshSdk;
 import static cn.mibetia.supersdk.TestSupport.idleUntil;
 import static cn.mibetia.supersdk.TestSupport.toastStartsWith;
@@ -39,10 +40,7 @@ public class InitTest {
     }
 
     private static MainActivity startDemo(String signKey) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra(MainActivity.KEY_APP_ID, "10001")
-                .putExtra(MainActivity.KEY_SIGN_KEY, signKey)
-                .putExtra(MainActivity.KEY_PACKET_ID, "1");
+        Intent intent = demoIntent().putExtra(MainActivity.KEY_SIGN_KEY, signKey);
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 

@@ -1,18 +1,18 @@
 package cn.mibetia.supersdk.manager;
 
 import static cn.mibetia.supersdk.TestSupport.freshSdk;
+import static cn.mibetia.supersdk.TestSupport.loginOnDemo;
+import static cn.mibetia.supersdk.TestSupport.startDemo;
 import static cn.mibetia.supersdk.TestSupport.idleUntil;
 import static cn.mibetia.supersdk.TestSupport.loginDialog;
 import static cn.mibetia.supersdk.TestSupport.loginInDialog;
 import static cn.mibetia.supersdk.TestSupport.toastStartsWith;
 import static cn.mibetia.supersdk.TestSupport.toasts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
-import android.content.Intent;
 
 import cn.mibetia.supersdk.channel.open.SuperUnionLoginListener;
 import cn.mibetia.supersdk.open.SuperLogin;
@@ -23,9 +23,7 @@ import com.cyreza.demo.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
@@ -39,12 +37,7 @@ public class LoginTest {
     @Before
     public void setUp() throws Exception {
         freshSdk();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra(MainActivity.KEY_APP_ID, "10001")
-                .putExtra(MainActivity.KEY_SIGN_KEY, "demo-sign-key-10001")
-                .putExtra(MainActivity.KEY_PACKET_ID, "1");
-        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        idleUntil(() -> toastStartsWith("Demo:初始化成功"));
+        activity = startDemo();
     }
 
     private void click(int button) {
@@ -52,9 +45,7 @@ public class LoginTest {
     }
 
     private void loginAsDemo() throws Exception {
-        click(R.id.loginButton);
-        loginInDialog("demo", "demo123");
-        idleUntil(() -> toastStartsWith("Demo:登入成功"));
+        loginOnDemo(activity, "demo", "demo123");
     }
 
     private static boolean logged(String message) {

@@ -1,14 +1,14 @@
 package cn.mibetia.supersdk.manager;
 
 import static cn.mibetia.supersdk.TestSupport.freshSdk;
+import static cn.mibetia.supersdk.TestSupport.loginOnDemo;
+import static cn.mibetia.supersdk.TestSupport.startDemo;
 import static cn.mibetia.supersdk.TestSupport.idleUntil;
-import static cn.mibetia.supersdk.TestSupport.loginInDialog;
 import static cn.mibetia.supersdk.TestSupport.toastStartsWith;
 import static cn.mibetia.supersdk.TestSupport.toasts;
 import static org.junit.Assert.assertEquals;
 
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.widget.EditText;
 
 import cn.mibetia.supersdk.open.PayInfo;
@@ -22,9 +22,7 @@ import com.q1.sdk.callback.CallbackManager;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -60,18 +58,7 @@ public class PayTest {
     @Before
     public void setUp() throws Exception {
         server = freshSdk();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra(MainActivity.KEY_APP_ID, "10001")
-                .putExtra(MainActivity.KEY_SIGN_KEY, "demo-sign-key-10001")
-                .putExtra(MainActivity.KEY_PACKET_ID, "1");
-        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        idleUntil(() -> toastStartsWith("Demo:初始化成功"));
-    }
-
-    private void login(String account, String password) throws Exception {
-        activity.findViewById(R.id.loginButton).performClick();
-        loginInDialog(account, password);
-        idleUntil(() -> toastStartsWith("Demo:登入成功"));
+        activity = startDemo();
     }
 
     private void clickPay(String price) {
@@ -96,7 +83,7 @@ public class PayTest {
 
     @Test
     public void demoPayFailsWhileTheOrderIsUnpaidAndCompletesOnceTheTestPaidIt() throws Exception {
-        login("demo", "demo123");
+        loginOnDemo(activity, "demo", "demo123");
         clickPay("");
         clickPay("0");
         assertEquals(List.of("支付金额有误！", "支付金额有误！"), toasts().subList(toasts().size() - 2, toasts().size()));
@@ -110,7 +97,7 @@ public class PayTest {
     @Test
     public void payNeedsInitALoginAndARealNameUser() throws Exception {
         pay(6);
-        login("guest", "guest123");
+        loginOnDemo(activity, "guest", "guest123");
         pay(6);
         awaitResults(2);
         freshSdk();
@@ -120,7 +107,7 @@ public class PayTest {
 
     @Test
     public void aSecondPayWhileOneRunsIsRefusedAndTheNextOneRunsAgain() throws Exception {
-        login("demo", "demo123");
+        loginOnDemo(activity, "demo", "demo123");
         pay(6);
         pay(6);
         awaitResults(2);
@@ -131,7 +118,7 @@ public class PayTest {
 
     @Test
     public void anOrderTheServerRefusesShowsTheErrorDialogWhoseRetryAsksAgain() throws Exception {
-        login("demo", "demo123");
+        loginOnDemo(activity, "demo", "demo123");
         pay(0);
         idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         AlertDialog first = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -144,7 +131,7 @@ public class PayTest {
 
     @Test
     public void theChannelsResultCodesEndInCompleteCancelOrFailAndAreReported() throws Exception {
-        login("demo", "demo123");
+        loginOnDemo(activity, "demo", "demo123");
         int from = server.recorded("/channel/event").size();
         pay(6);
         awaitResults(1);

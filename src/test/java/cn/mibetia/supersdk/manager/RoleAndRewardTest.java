@@ -1,8 +1,9 @@
 package cn.mibetia.supersdk.manager;
 
 import static cn.mibetia.supersdk.TestSupport.freshSdk;
+import static cn.mibetia.supersdk.TestSupport.loginOnDemo;
+import static cn.mibetia.supersdk.TestSupport.startDemo;
 import static cn.mibetia.supersdk.TestSupport.idleUntil;
-import static cn.mibetia.supersdk.TestSupport.loginInDialog;
 import static cn.mibetia.supersdk.TestSupport.toastStartsWith;
 import static cn.mibetia.supersdk.TestSupport.toasts;
 import static java.util.stream.Collectors.toList;
@@ -11,7 +12,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.widget.EditText;
 
 import cn.mibetia.supersdk.open.SuperPlatform;
@@ -24,9 +24,7 @@ import com.cyreza.demo.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -44,18 +42,7 @@ public class RoleAndRewardTest {
     @Before
     public void setUp() throws Exception {
         server = freshSdk();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra(MainActivity.KEY_APP_ID, "10001")
-                .putExtra(MainActivity.KEY_SIGN_KEY, "demo-sign-key-10001")
-                .putExtra(MainActivity.KEY_PACKET_ID, "1");
-        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        idleUntil(() -> toastStartsWith("Demo:初始化成功"));
-    }
-
-    private void login(String account, String password) throws Exception {
-        activity.findViewById(R.id.loginButton).performClick();
-        loginInDialog(account, password);
-        idleUntil(() -> toastStartsWith("Demo:登入成功"));
+        activity = startDemo();
     }
 
     /** Clicks the button, answers the SDK's sure / cancel dialog when sure isn't null, gives the next toast. */
@@ -78,7 +65,7 @@ public class RoleAndRewardTest {
 
     @Test
     public void roleDataReachesTheServerAndTheChannelTracksOnlyCreateLoginAndLevelUp() throws Exception {
-        login("demo", "demo123");
+        loginOnDemo(activity, "demo", "demo123");
         int data = server.recorded("/sdk/role/data").size();
         int events = server.recorded("/channel/event").size();
         int[] buttons = {R.id.collectGameRoleExitDataBtn, R.id.collectGameCreateRoleDataBtn,
@@ -104,7 +91,7 @@ public class RoleAndRewardTest {
 
     @Test
     public void bindAndCheckAnswerFromTheUsersBindsAndTheBindRewardNeedsABoundRole() throws Exception {
-        login("guest", "guest123");
+        loginOnDemo(activity, "guest", "guest123");
         assertEquals("绑定失败: 角色未绑定", answer(R.id.bind_reward_btn, null));
         assertEquals("角色绑定状态无效！", answer(R.id.checkBindBtn, true));
         assertEquals("绑定成功", answer(R.id.bindBtn, true));
@@ -129,14 +116,14 @@ public class RoleAndRewardTest {
 
     @Test
     public void aDeclinedBindOrCheckEndsInCancel() throws Exception {
-        login("demo", "demo123");
+        loginOnDemo(activity, "demo", "demo123");
         assertEquals("绑定取消", answer(R.id.bindBtn, false));
         assertEquals("取消校验角色绑定状态！", answer(R.id.checkBindBtn, false));
     }
 
     @Test
     public void authRewardAsksAUserWithoutRealNameToAuthenticateFirst() throws Exception {
-        login("guest", "guest123");
+        loginOnDemo(activity, "guest", "guest123");
         activity.findViewById(R.id.verify_reward_btn).performClick();
         AuthDialog dialog = (AuthDialog) ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.super_auth_close).performClick();
