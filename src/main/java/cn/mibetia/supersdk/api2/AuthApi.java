@@ -4,7 +4,6 @@ import android.content.Context;
 
 import cn.mibetia.supersdk.bean.AuthResult;
 import cn.mibetia.supersdk.api.ResultCallback;
-import cn.mibetia.supersdk.manager.DataManager;
 import cn.mibetia.supersdk.parser.AuthParser;
 import cn.mibetia.supersdk.parser.BaseParser;
 import cn.mibetia.supersdk.util.LogUtil;
@@ -39,6 +38,6 @@ public class AuthApi extends BaseApi<AuthResult> {
 
     @Override
     protected String getAppKey() {
-        return DataManager.getInstance().getGlobalData(context).getInitInfo().getSignKey();
+        return super.getAppKey();
     }
 }

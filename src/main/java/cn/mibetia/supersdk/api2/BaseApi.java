@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import cn.mibetia.supersdk.core.ContextProvider;
 import cn.mibetia.supersdk.core.SdkConfig;
+import cn.mibetia.supersdk.manager.DataManager;
 import cn.mibetia.supersdk.api.ResultCallback;
 import cn.mibetia.supersdk.parser.BaseParser;
 import cn.mibetia.supersdk.result.ResultCodes;
@@ -57,7 +58,8 @@ public class BaseApi<T> {
     }
 
     protected String getAppKey() {
-        return (String) JniLib1619086726.cL(new Object[]{this, 5});
+        // The app's sign key, given by the game's InitInfo.
+        return DataManager.getInstance().getGlobalData(context).getInitInfo().getSignKey();
     }
 
     protected String getAccessToken() {

@@ -3,7 +3,6 @@ package cn.mibetia.supersdk.api2;
 import android.content.Context;
 
 import cn.mibetia.supersdk.api.ResultCallback;
-import cn.mibetia.supersdk.manager.DataManager;
 import cn.mibetia.supersdk.parser.BaseParser;
 import cn.mibetia.supersdk.parser.ParseCallback;
 
@@ -46,10 +45,5 @@ public class BonusApi extends BaseApi<Integer> {
     @Override
     protected boolean isSignRequired() {
         return true;
-    }
-
-    @Override
-    protected String getAppKey() {
-        return DataManager.getInstance().getGlobalData(context).getInitInfo().getSignKey();
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import cn.mibetia.supersdk.bean.CollectResult;
 import cn.mibetia.supersdk.api.ResultCallback;
-import cn.mibetia.supersdk.manager.DataManager;
 import cn.mibetia.supersdk.parser.BaseParser;
 import cn.mibetia.supersdk.parser.ExtraCollectParser;
 import cn.mibetia.supersdk.util.LogUtil;
@@ -38,6 +37,6 @@ public class ExtraCollectApi extends BaseApi<CollectResult> {
 
     @Override
     protected String getAppKey() {
-        return DataManager.getInstance().getGlobalData(context).getInitInfo().getSignKey();
+        return super.getAppKey();
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import cn.mibetia.supersdk.bean.FcmData;
 import cn.mibetia.supersdk.api.ResultCallback;
-import cn.mibetia.supersdk.manager.DataManager;
 import cn.mibetia.supersdk.parser.BaseParser;
 import cn.mibetia.supersdk.parser.FCMParser;
 import cn.mibetia.supersdk.util.LogUtil;
@@ -50,7 +49,7 @@ public class FcmApi extends BaseApi<FcmData> {
 
     @Override
     protected String getAppKey() {
-        return DataManager.getInstance().getGlobalData(context).getInitInfo().getSignKey();
+        return super.getAppKey();
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.content.Context;
 import cn.mibetia.supersdk.bean.InitData;
 import cn.mibetia.supersdk.api.ResultCallback;
 import cn.mibetia.supersdk.data.SdkConstants;
-import cn.mibetia.supersdk.manager.DataManager;
 import cn.mibetia.supersdk.parser.BaseParser;
 import cn.mibetia.supersdk.parser.InitParser;
 import cn.mibetia.supersdk.util.LogUtil;
@@ -71,7 +70,7 @@ public class InitApi extends BaseApi<InitData> {
 
     @Override
     protected String getAppKey() {
-        return DataManager.getInstance().getGlobalData(context).getInitInfo().getSignKey();
+        return super.getAppKey();
     }
 
     @Override

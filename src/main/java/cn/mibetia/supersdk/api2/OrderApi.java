@@ -5,7 +5,6 @@ import android.content.Context;
 import cn.mibetia.supersdk.bean.OrderData;
 import cn.mibetia.supersdk.core.SdkConfig;
 import cn.mibetia.supersdk.api.ResultCallback;
-import cn.mibetia.supersdk.manager.DataManager;
 import cn.mibetia.supersdk.parser.BaseParser;
 import cn.mibetia.supersdk.parser.OrderParser;
 import cn.mibetia.supersdk.util.LogUtil;
@@ -77,7 +76,7 @@ public class OrderApi extends BaseApi<OrderData> {
 
     @Override
     protected String getAppKey() {
-        return DataManager.getInstance().getGlobalData(context).getInitInfo().getSignKey();
+        return super.getAppKey();
     }
 
     @Override

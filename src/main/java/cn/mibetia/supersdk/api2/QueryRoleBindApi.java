@@ -3,7 +3,6 @@ package cn.mibetia.supersdk.api2;
 import android.content.Context;
 
 import cn.mibetia.supersdk.api.ResultCallback;
-import cn.mibetia.supersdk.manager.DataManager;
 import cn.mibetia.supersdk.parser.BaseParser;
 import cn.mibetia.supersdk.parser.QueryRoleBindParser;
 import cn.mibetia.supersdk.bean.RoleBindData;
@@ -39,7 +38,7 @@ public class QueryRoleBindApi extends BaseApi<RoleBindData> {
 
     @Override
     protected String getAppKey() {
-        return DataManager.getInstance().getGlobalData(context).getInitInfo().getSignKey();
+        return super.getAppKey();
     }
 
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import cn.mibetia.supersdk.api.ResultCallback;
 import cn.mibetia.supersdk.bean.RewardInfo;
-import cn.mibetia.supersdk.manager.DataManager;
 import cn.mibetia.supersdk.parser.BaseParser;
 import cn.mibetia.supersdk.parser.ParseCallback;
 import cn.mibetia.supersdk.parser.RewardParser;
@@ -41,10 +40,5 @@ public class RewardApi extends BaseApi<RewardInfo> {
     @Override
     protected boolean isSignRequired() {
         return true;
-    }
-
-    @Override
-    protected String getAppKey() {
-        return DataManager.getInstance().getGlobalData(context).getInitInfo().getSignKey();
     }
 }

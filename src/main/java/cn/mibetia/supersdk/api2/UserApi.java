@@ -5,7 +5,6 @@ import android.content.Context;
 import cn.mibetia.supersdk.api.ResultCallback;
 import cn.mibetia.supersdk.parser.BaseParser;
 import cn.mibetia.supersdk.bean.UserData;
-import cn.mibetia.supersdk.manager.DataManager;
 import cn.mibetia.supersdk.parser.UserDataParser;
 import cn.mibetia.supersdk.util.LogUtil;
 
@@ -45,7 +44,7 @@ public class UserApi extends BaseApi<UserData> {
 
     @Override
     protected String getAppKey() {
-        return DataManager.getInstance().getGlobalData(context).getInitInfo().getSignKey();
+        return super.getAppKey();
     }
 
     @Override
