@@ -46,11 +46,13 @@ public class StubServer {
     private HttpServer server;
     /** The channel's events and reports, the SDK's role data and rewards as received, each with its path under "api". */
     private final List<Map<String, String>> recorded = Collections.synchronizedList(new ArrayList<>());
-    /** The SDK's orders by app id and the game's order number (the same game order is the same order), and the paid bills. */
+    /** The SDK's orders by app id and the game's order number (the same game order keeps its bill), and the paid bills. */
     private final Map<String, Map<String, String>> orders = new ConcurrentHashMap<>();
     private final Set<String> paidBills = ConcurrentHashMap.newKeySet();
     /** The SDK users' role binds: openid to its "serverid/roleid" roles. */
     private final Map<String, Set<String>> binds = new ConcurrentHashMap<>();
+    /** Accounts registered here whose user nobody fetched yet: a new user until the first fetch. */
+    private final Set<String> newAccounts = ConcurrentHashMap.newKeySet();
 
     public StubServer() {
         try (InputStream in = StubServer.class.getResourceAsStream("/stub/stub-data.properties")) {
@@ -162,6 +164,7 @@ public class StubServer {
             data.setProperty("account." + account + ".password", password);
             data.setProperty("account." + account + ".user_id", String.valueOf(200000 + data.size()));
         }
+        newAccounts.add(account);
         String refreshToken = UUID.randomUUID().toString();
         refreshTokens.put(refreshToken, account);
         return ok(session(account, refreshToken));
@@ -329,7 +332,7 @@ public class StubServer {
         return error(REFUSED, "根据防沉迷规定，未实名认证的用户不能充值");
     }
 
-    /** The SDK's order: a positive price gets a bill; answers the order with it. */
+    /** The SDK's order: a positive price gets a bill; answers the order with it, as this request made it. */
     private JSONObject payOrder(Map<String, String> params) throws Exception {
         JSONObject refused = checkSign(params);
         if (refused != null) {
@@ -338,12 +341,11 @@ public class StubServer {
         if (!(Double.parseDouble(params.getOrDefault("price", "0")) > 0)) {
             return error(REFUSED, "订单金额有误");
         }
-        Map<String, String> order = orders.computeIfAbsent(params.get("appid") + "/" + params.get("ordernum"), key -> {
-            Map<String, String> created = new TreeMap<>(params);
-            created.remove("sign");
-            created.put("bill", "B" + (100001 + orders.size()));
-            return created;
-        });
+        String key = params.get("appid") + "/" + params.get("ordernum");
+        Map<String, String> order = new TreeMap<>(params);
+        order.remove("sign");
+        order.put("bill", orders.containsKey(key) ? orders.get(key).get("bill") : "B" + (100001 + orders.size()));
+        orders.put(key, order);
         return ok(new JSONObject(order));
     }
 
@@ -382,7 +384,7 @@ public class StubServer {
         return ok(session(account, refreshToken));
     }
 
-    /** The user behind an access token. */
+    /** The user behind an access token; newuser on the first fetch of an account registered here. */
     private JSONObject accountUser(Map<String, String> params) throws Exception {
         String token = params.get("token");
         String account = token == null ? null : accessTokens.get(token);
@@ -391,7 +393,8 @@ public class StubServer {
         }
         return ok(new JSONObject()
                 .put("userid", data.getProperty("account." + account + ".user_id"))
-                .put("username", account));
+                .put("username", account)
+                .put("newuser", newAccounts.remove(account)));
     }
 
     private JSONObject session(String account, String refreshToken) throws Exception {

@@ -64,8 +64,7 @@ public class SmartData {
             JSONObject json = new JSONObject(jsonParams);
             SmartData.payInfo = new PayInfo();
             SmartData.payInfo.setPrice(json.has("price") ? Float.parseFloat(json.getString("price")) : 1);
-            // before any submit there is no role yet: the default server
-            SmartData.payInfo.setServerId(SmartData.roleInfo != null ? SmartData.roleInfo.getServerId() : "1");
+            SmartData.payInfo.setServerId(SmartData.roleInfo.getServerId());
             SmartData.payInfo.setProductNumber(json.has("count") ? json.getLong("count") : 1);
             SmartData.payInfo.setProductId(json.has("productId") ? json.getString("productId") : "1");
             SmartData.payInfo.setProductName(json.has("productName") ? json.getString("productName") : "游戏币");

@@ -111,13 +111,15 @@ public class SmartActivityTest {
     }
 
     @Test
-    public void payBeforeAnySubmitTakesTheDefaultServer() {
-        activity.callJavaFunc("pay", "{\"price\":\"6\",\"productId\":\"p6\"}");
-        assertEquals("1", ReflectionHelpers.getField(SmartData.payInfo, "serverId"));
-        assertEquals(6f, (float) ReflectionHelpers.getField(SmartData.payInfo, "price"), 0f);
-        activity.callJavaFunc("submit", "{\"serverId\":\"s2\"}");
-        activity.callJavaFunc("pay", "{}");
-        assertEquals("s2", ReflectionHelpers.getField(SmartData.payInfo, "serverId"));
+    public void payTakesTheSubmittedRolesServerAndTheChannelAnswersUnpaid() throws Exception {
+        idleUntil(() -> pageCall() != null);
+        activity.callJavaFunc("login");
+        loginInDialog("demo", "demo123");
+        idleUntil(() -> pageCall().contains("loginSuccess"));
+        activity.callJavaFunc("submit", "{\"roleId\":\"r42\",\"serverId\":\"3\"}");
+        activity.callJavaFunc("pay", "{\"price\":\"12\",\"count\":3}");
+        assertEquals("3", ReflectionHelpers.getField(SmartData.payInfo, "serverId"));
+        idleUntil(() -> pageCall().contains("'payFailed'"));
     }
 
     @Test

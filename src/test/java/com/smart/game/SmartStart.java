@@ -3,6 +3,7 @@ package com.smart.game;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import cn.mibetia.supersdk.TestSupport;
 
@@ -21,7 +22,8 @@ import org.robolectric.shadows.ShadowWebView;
  * the game url the WebView loads, then the screen once the page has finished (Robolectric's WebView
  * loads nothing, so its client is told the page finished). The system property actions, "name" or
  * "name:param" separated by ";", are then called as the page calls js2java.callJavaFunc, each
- * followed by the page call it gets back. Not a test: `mvn test` doesn't run it.
+ * followed by the page call it gets back within 3 s; "login:ACCOUNT:PASSWORD" fills the channel's
+ * login dialog. Not a test: `mvn test` doesn't run it.
  */
 public class SmartStart {
 
@@ -54,7 +56,15 @@ public class SmartStart {
                 int colon = action.indexOf(':');
                 activity.callJavaFunc(colon < 0 ? action : action.substring(0, colon),
                         colon < 0 ? null : action.substring(colon + 1));
-                TestSupport.idleUntil(() -> true);
+                if (action.startsWith("login:")) {
+                    String[] account = action.split(":");
+                    TestSupport.loginInDialog(account[1], account[2]);
+                }
+                long end = System.currentTimeMillis() + 3000;
+                while (web.getLastLoadedUrl().equals(before) && System.currentTimeMillis() < end) {
+                    shadowOf(Looper.getMainLooper()).idle();
+                    Thread.sleep(10);
+                }
                 String answer = web.getLastLoadedUrl();
                 System.out.println("callJavaFunc " + action + " -> " + (answer.equals(before) ? "(no page call)" : answer));
             }

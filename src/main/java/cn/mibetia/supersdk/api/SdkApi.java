@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-// Method bodies are implemented natively; the trailing number selects the native entry.
+// Requests to the SDK's server: the common params, then an api on a worker thread; a JniLib line keeps a body not written here.
 public class SdkApi {
 
     /**
@@ -407,7 +407,7 @@ public class SdkApi {
     }
 
     /**
-     * Takes the same arguments as requestSdkInit but uses a different native index (200 and 204).
+     * Takes the same arguments as requestSdkInit; sends the common params to InitApi on a worker thread.
      */
     public static void requestInitData(Context context, ResultCallback<InitData> callback) {
         runOnWorker(new SdkApi$12(context, 0, callback, buildCommonParams(context, null)));

@@ -126,7 +126,8 @@ public class BaseApi<T> {
         StringBuilder text = new StringBuilder();
         for (Map.Entry<String, String> entry : new TreeMap<String, String>(params).entrySet()) {
             if (!"sign".equals(entry.getKey())) {
-                text.append(entry.getKey()).append('=').append(entry.getValue()).append('&');
+                // a null value is signed as the empty value that HttpRequest sends for it
+                text.append(entry.getKey()).append('=').append(entry.getValue() == null ? "" : entry.getValue()).append('&');
             }
         }
         text.append("key=").append(getAppKey());

@@ -71,8 +71,7 @@ public class CallbackManager {
 
 
     /**
-     * Stores the login result before the null check, so the state is kept even when no callback is
-     * registered.
+     * Tells the login state listeners before the null check, even when no callback is registered.
      */
     public void onLoginResult(int loginResult, UserInfo userInfo, String msg) {
         //设置登录结果状态

@@ -56,9 +56,12 @@ public class HttpHelper {
 
     /**
      * Posts the params as a form to the service and returns its answer {"code", "msg", "data"}.
-     * Blocks: call it off the main thread.
+     * Blocks; called on the main thread, the worker sends it while the caller waits.
      */
-    public static JSONObject request(String path, Map<String, String> params) throws Exception {
+    public static JSONObject request(final String path, final Map<String, String> params) throws Exception {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            return WORKER.submit(() -> request(path, params)).get();
+        }
         String url = Q1MetaUtils.accountUrl() + path;
         return new JSONObject(HttpRequest.openUrl(Q1Sdk.getInstance().getContext(), url, "POST", params, null, null, "UTF-8", false));
     }

@@ -147,10 +147,12 @@ public class Q1SdkHelperTest {
     }
 
     @Test
-    public void registerSignsInThroughTheServerAndLogoutSignsOut() throws Exception {
+    public void registerSignsInAsANewUserThroughTheServerAndLogoutSignsOut() throws Exception {
         int reports = server.recorded("/channel/report").size();
+        int events = server.recorded("/channel/event").size();
         register("reg-" + System.nanoTime());
         idleUntil(() -> actionsSince("/channel/report", reports).contains("request_register_suc"));
+        idleUntil(() -> actionsSince("/channel/event", events).contains("sdkRegister"));
 
         Q1SdkHelper.logout();
         assertEquals("", LoginControllerHolder.getUserInfoStore().getAccessToken());

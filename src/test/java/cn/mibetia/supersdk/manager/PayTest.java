@@ -117,16 +117,18 @@ public class PayTest {
     }
 
     @Test
-    public void anOrderTheServerRefusesShowsTheErrorDialogWhoseRetryAsksAgain() throws Exception {
+    public void anOrderTheServerRefusesShowsTheErrorDialogWhoseRetryAsksAgainAndBackEndsThePay() throws Exception {
         loginOnDemo(activity, "demo", "demo123");
         pay(0);
         idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         AlertDialog first = (AlertDialog) ShadowDialog.getLatestDialog();
         first.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idleUntil(() -> ShadowDialog.getLatestDialog() != first && ShadowDialog.getLatestDialog().isShowing());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        ShadowDialog.getLatestDialog().onBackPressed();
         awaitResults(1);
-        assertEquals(List.of("fail:订单金额有误"), results);
+        pay(6);
+        awaitResults(2);
+        assertEquals(List.of("fail:订单金额有误", "fail:订单未支付"), results);
     }
 
     @Test

@@ -15,7 +15,8 @@ public class SDKDialog {
     }
 
     /**
-     * One button. Nothing is shown when the activity is gone; a null title shows none.
+     * One button. Nothing is shown when the activity is gone; a null title shows none. Back ends
+     * the dialog as its button does.
      */
     public static void show(Activity activity, String title, CharSequence text, String buttonText,
             DialogInterface.OnClickListener listener) {
@@ -24,7 +25,8 @@ public class SDKDialog {
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(activity)
                 .setMessage(text)
-                .setPositiveButton(buttonText, listener);
+                .setPositiveButton(buttonText, listener)
+                .setOnCancelListener(asButton(listener, DialogInterface.BUTTON_POSITIVE));
         if (title != null) {
             builder.setTitle(title);
         }
@@ -32,7 +34,8 @@ public class SDKDialog {
     }
 
     /**
-     * Two buttons: textLeft on the left (negative), textRight on the right (positive).
+     * Two buttons: textLeft on the left (negative), textRight on the right (positive). Back ends
+     * the dialog as the left button does.
      */
     public static void show(Activity activity, String title, CharSequence text,
             String textLeft, DialogInterface.OnClickListener onclickLeft,
@@ -43,10 +46,16 @@ public class SDKDialog {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity)
                 .setMessage(text)
                 .setNegativeButton(textLeft, onclickLeft)
-                .setPositiveButton(textRight, onclickRight);
+                .setPositiveButton(textRight, onclickRight)
+                .setOnCancelListener(asButton(onclickLeft, DialogInterface.BUTTON_NEGATIVE));
         if (title != null) {
             builder.setTitle(title);
         }
         builder.show();
+    }
+
+    /** A cancel (back key, touch outside) that answers as the button which did. */
+    private static DialogInterface.OnCancelListener asButton(DialogInterface.OnClickListener listener, int which) {
+        return listener == null ? null : dialog -> listener.onClick(dialog, which);
     }
 }
