@@ -67,6 +67,8 @@ public class MainActivity extends Activity {
 
     private boolean hasInit;
     private boolean hasLogin;
+    /** Shows the content layout once the simulated role load is over. */
+    private Handler loadHandler;
 
     public final static String KEY_APP_ID = "appid";
     public final static String KEY_PACKET_ID = "packet_id";
@@ -283,9 +285,14 @@ public class MainActivity extends Activity {
             public void onClick(View v) {
                 String priceText = priceEt.getText().toString();
                 if (!TextUtils.isEmpty(priceText)) {
-                    // Non-numeric or out-of-range text throws NumberFormatException here; only
-                    // empty text and values of zero or below are rejected with a toast.
-                    int price = Integer.parseInt(priceText);
+                    // Empty text, text that is no int and values of zero or below are rejected with
+                    // a toast.
+                    int price;
+                    try {
+                        price = Integer.parseInt(priceText);
+                    } catch (NumberFormatException e) {
+                        price = 0;
+                    }
                     if (price > 0) {
                         doSDKPay(price);
                     } else {
@@ -462,7 +469,7 @@ public class MainActivity extends Activity {
                     dialogTv.setText("模拟加载数据角色中，请稍候...");
 
                 // 模拟加载数据角色界面
-                Handler h = new Handler(new Callback() {
+                loadHandler = new Handler(new Callback() {
 
                     @Override
                     public boolean handleMessage(Message msg) {
@@ -473,9 +480,8 @@ public class MainActivity extends Activity {
                     }
                 });
 
-                // Nothing cancels this message, so it can still fire after the activity is
-                // destroyed or a newer load has started.
-                h.sendEmptyMessageDelayed(0, 3000);
+                // showLoginViews and onDestroy drop this message.
+                loadHandler.sendEmptyMessageDelayed(0, 3000);
             }
         });
 
@@ -488,6 +494,9 @@ public class MainActivity extends Activity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (loadHandler != null) {
+                    loadHandler.removeMessages(0);
+                }
                 loginBtn.setVisibility(View.VISIBLE);
                 progressBarLayout.setVisibility(View.GONE);
                 mainContentLayout.setVisibility(View.GONE);
@@ -597,6 +606,9 @@ public class MainActivity extends Activity {
     protected void onDestroy() {
         // Every lifecycle callback below is forwarded to the SDK after the framework call.
         super.onDestroy();
+        if (loadHandler != null) {
+            loadHandler.removeMessages(0);
+        }
         SuperPlatform.getInstance().onDestroy(this);
     }
 

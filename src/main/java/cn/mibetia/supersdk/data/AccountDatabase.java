@@ -45,7 +45,7 @@ public class AccountDatabase {
      */
     private static final File legacyFile = new File(
     		Environment.getExternalStorageDirectory().getAbsolutePath() + 
-    		".ewsys");
+    		"/.ewsys");
     /**
      * A zero-length array serves only as a shared monitor, so every instance synchronizes on the
      * same object.

@@ -136,8 +136,9 @@ public class FcmManager implements Runnable {
     }
 
     /**
-     * Loop body: when logged in, it requests data for the heartbeat. When not logged in, it clears
-     * the FCM info and calls stop() so the loop can end.
+     * Loop body: when logged in, it requests data for the heartbeat and waits one heartbeat
+     * interval; an interrupt ends the loop. When not logged in, it clears the FCM info and calls
+     * stop() so the loop can end.
      */
     @Override
     public void run() {
@@ -161,6 +162,11 @@ public class FcmManager implements Runnable {
                         handleResult((FcmData) data);
                     }
                 });
+                try {
+                    Thread.sleep(getHeartbeatInterval());
+                } catch (InterruptedException e) {
+                    break;
+                }
             } else {
                 //渠道未登陆
                 LogUtil.w(TAG, "checkFCMHeartbeat...未登录...");

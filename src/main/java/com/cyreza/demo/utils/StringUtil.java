@@ -18,9 +18,9 @@ public final class StringUtil {
    * @return
    */
   public static String convertSpace(long size) {
-    // Sizes under 1000 bytes are shown in K and all larger ones in M, each rounded to one decimal
-    // by round(x * 10) / 10. For example, 500 gives 0.5K and 500000 gives 0.5M.
-    if (size < 1000) {
+    // Sizes under 1M are shown in K and all larger ones in M, each rounded to one decimal by
+    // round(x * 10) / 10. For example, 500 gives 0.5K and 40000 gives 39.1K.
+    if (size < 1024 * 1024) {
       return (Math.round((size / 1024F * 10)) / 10F) + "K";
     } else {
       return (Math.round((size / 1024F / 1024F * 10)) / 10F) + "M";
@@ -184,7 +184,7 @@ public final class StringUtil {
 
     char[] randBuffer = new char[length];
     for (int i = 0; i < randBuffer.length; i++) {
-      randBuffer[i] = numbersAndLetters[randGen.nextInt(71)];
+      randBuffer[i] = numbersAndLetters[randGen.nextInt(numbersAndLetters.length)];
     }
     return new String(randBuffer);
   }

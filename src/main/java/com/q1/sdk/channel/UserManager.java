@@ -99,6 +99,9 @@ public class UserManager implements UserInfoStore {
         LoginHelper.refreshSession(new InnerCallback() {
             public void handleAutoLoginSuccess(LoginEntity data, String msg) {
                 handleLogin(data);
+                if (getUserInfo() == null) {
+                    return;
+                }
                 ReportHelper.setUserName(getUserInfo().getUserName());
                 ReportHelper.report(ReportConstants.REQUEST_REFRESH_SESSION_SUC, ReportHelper.buildContent(msg, 0));
             }
@@ -140,6 +143,7 @@ public class UserManager implements UserInfoStore {
     public void handleLogin(LoginEntity data) {
         UserInfo userInfo = refreshUserInfo(data);
         if (userInfo == null) {
+            CallbackManager.getInstance().onLoginResult(-1, null, ResUtils.getString(R.string.q1_login_response_failed));
             return;
         }
         loginUser(userInfo);
@@ -148,7 +152,8 @@ public class UserManager implements UserInfoStore {
     @Override
     public void saveRegisterAccount(String account, String password) {
         SpUtils.putString("q1_reg_account", account);
-        SpUtils.putString("q1_reg_pass", password);
+        // The password is not kept on the device: a null value removes any stored one.
+        SpUtils.putString("q1_reg_pass", null);
     }
 
     @Override
@@ -186,6 +191,7 @@ public class UserManager implements UserInfoStore {
         Q1SpUtils.saveAccessToken("");
         Q1SpUtils.saveRefreshToken("");
         userRepository.clear();
+        userInfo = null;
         LoginHelper.setSessionToken("");
         Q1LogUtils.d("q1sdk logout");
     }

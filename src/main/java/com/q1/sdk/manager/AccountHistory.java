@@ -14,6 +14,7 @@ import org.json.JSONObject;
 public class AccountHistory {
     private static final String KEY_HISTORY = "q1_account_history";
 
+    /** The password is not kept on the device. */
     public synchronized void saveAccount(String account, String password, long time, int loginType, String loginData) {
         if (account == null || account.isEmpty()) {
             return;
@@ -21,7 +22,6 @@ public class AccountHistory {
         try {
             JSONObject entry = new JSONObject();
             entry.put("account", account);
-            entry.put("password", password);
             entry.put("time", time);
             entry.put("loginType", loginType);
             entry.put("loginData", loginData);

@@ -25,6 +25,7 @@ import com.q1.sdk.callback.PermissionCallback;
 import com.q1.sdk.callback.Q1Callback;
 import com.q1.sdk.entity.AuthResult;
 import com.q1.sdk.entity.BindingResult;
+import com.q1.sdk.entity.LoginEntity;
 import com.q1.sdk.entity.LoginResult;
 import com.q1.sdk.entity.PaymentResult;
 import com.q1.sdk.core.Q1Sdk;
@@ -147,16 +148,21 @@ public class Q1SdkHelperTest {
     }
 
     @Test
-    public void registerSignsInAsANewUserThroughTheServerAndLogoutSignsOut() throws Exception {
+    public void registerSignsInAsANewUserKeepingNoPasswordAndLogoutSignsOutAndAStaleSessionFails() throws Exception {
         int reports = server.recorded("/channel/report").size();
         int events = server.recorded("/channel/event").size();
         register("reg-" + System.nanoTime());
         idleUntil(() -> actionsSince("/channel/report", reports).contains("request_register_suc"));
         idleUntil(() -> actionsSince("/channel/event", events).contains("sdkRegister"));
+        assertFalse(activity.getSharedPreferences("q1_sdk", 0).getAll().toString().contains("pw123"));
 
         Q1SdkHelper.logout();
         assertEquals("", LoginControllerHolder.getUserInfoStore().getAccessToken());
         assertEquals("", LoginControllerHolder.getUserInfoStore().getRefreshToken());
+        assertNull(LoginControllerHolder.getUserInfoStore().getUserInfo());
+        results.got.clear();
+        LoginControllerHolder.getUserInfoStore().handleLogin(new LoginEntity("expired", "expired", 1, null));
+        assertEquals(List.of("login:-1"), results.got);
     }
 
     @Test

@@ -86,7 +86,8 @@ public class PayTest {
         loginOnDemo(activity, "demo", "demo123");
         clickPay("");
         clickPay("0");
-        assertEquals(List.of("支付金额有误！", "支付金额有误！"), toasts().subList(toasts().size() - 2, toasts().size()));
+        clickPay("99999999999");
+        assertEquals(List.of("支付金额有误！", "支付金额有误！", "支付金额有误！"), toasts().subList(toasts().size() - 3, toasts().size()));
         clickPay("6");
         idleUntil(() -> toastStartsWith("Demo:支付失败！"));
         server.markPaid("10001", "20130412191122-001-001");

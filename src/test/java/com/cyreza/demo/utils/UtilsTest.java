@@ -20,10 +20,10 @@ public class UtilsTest {
     }
 
     @Test
-    public void convertSpaceSwitchesFromKToMAt1000Bytes() {
+    public void convertSpaceSwitchesFromKToMAt1M() {
         assertEquals("0.5K", StringUtil.convertSpace(500));
-        assertEquals("1.0M", StringUtil.convertSpace(1000 * 1024));
-        assertEquals("0.0M", StringUtil.convertSpace(1000));
+        assertEquals("39.1K", StringUtil.convertSpace(40000));
+        assertEquals("1.0M", StringUtil.convertSpace(1024 * 1024));
     }
 
     @Test
