@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import com.kwai.monitor.utils.DeviceUtil2;
 import com.kwai.monitor.utils.NetworkUtil;
 
 /**
@@ -15,17 +14,17 @@ public class DeviceUtil {
 
     /** The first non-loopback IPv4 address of an interface that is up, "" when there is none. */
     public static String getHostIP() {
-        return DeviceUtil2.getClientIp();
+        return com.kwai.monitor.utils.DeviceUtil.getClientIp();
     }
 
     /** The wlan0 hardware address, "" when there is none or it is hidden. */
     public static String getMacAddress(Context context) {
-        return DeviceUtil2.getMac(context);
+        return com.kwai.monitor.utils.DeviceUtil.getMac(context);
     }
 
     /** Needs READ_PHONE_STATE; "" when refused. */
     public static String getIMEI(Context context) {
-        return DeviceUtil2.getImei(context);
+        return com.kwai.monitor.utils.DeviceUtil.getImei(context);
     }
 
     public static String getPhoneModel() {

@@ -8,12 +8,12 @@ import cn.mibetia.supersdk.bean.InitData;
 import cn.mibetia.supersdk.bean.PayListData;
 import cn.mibetia.supersdk.bean.UserData;
 import cn.mibetia.supersdk.bean.ActivateResult;
-import cn.mibetia.supersdk.bean.AuthResult2;
+import cn.mibetia.supersdk.bean.AuthResult;
 import cn.mibetia.supersdk.bean.AccountResult;
 import cn.mibetia.supersdk.bean.CollectResult;
 import cn.mibetia.supersdk.bean.FcmData;
 import cn.mibetia.supersdk.bean.OrderData;
-import cn.mibetia.supersdk.bean.AuthResult3;
+import cn.mibetia.supersdk.bean.CodeResult;
 import cn.mibetia.supersdk.bean.RewardInfo;
 import cn.mibetia.supersdk.bean.RoleBindData;
 import cn.mibetia.supersdk.api2.QueryRoleBindApi;
@@ -271,7 +271,7 @@ public class SdkApi {
     /**
      * Real-name authentication of the signed-in user with a name and an id card number.
      */
-    public static void requestRealNameAuth(Context context, String realName, String idCard, ResultCallback<AuthResult2> callback) {
+    public static void requestRealNameAuth(Context context, String realName, String idCard, ResultCallback<AuthResult> callback) {
         Map<String, String> params = new HashMap<String, String>();
         params.put(OPEN_ID, DataManager.getInstance().getOpenId(context));
         params.put(REAL_NAME, realName);
@@ -331,7 +331,7 @@ public class SdkApi {
      */
     public static void requestAuthResult(Context context,
                                          String payBill, String extData, String serverId, int totalFee,
-                                         ResultCallback<AuthResult3> callback) {
+                                         ResultCallback<CodeResult> callback) {
         JniLib1619086726.cV(new Object[]{context, payBill, extData, serverId, totalFee, callback, 188});
     }
 
@@ -378,7 +378,7 @@ public class SdkApi {
     /**
      * One of the few public calls that takes no Context.
      */
-    public static void requestChannelInfo(String uni, String a, ResultCallback<AuthResult2> callback) {
+    public static void requestChannelInfo(String uni, String a, ResultCallback<AuthResult> callback) {
         JniLib1619086726.cV(new Object[]{uni, a, callback, 195});
     }
 

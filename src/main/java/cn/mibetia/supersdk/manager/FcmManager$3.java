@@ -1,15 +1,15 @@
 package cn.mibetia.supersdk.manager;
 
-import cn.mibetia.supersdk.open.Callback2;
+import cn.mibetia.supersdk.open.Callback;
 
 /**
  * Reports completion with a null result.
  */
 class FcmManager$3 implements Runnable {
     final FcmManager this$0;
-    final Callback2 val$listerner;
+    final Callback val$listerner;
 
-    FcmManager$3(FcmManager manager, Callback2 listener) {
+    FcmManager$3(FcmManager manager, Callback listener) {
         this$0 = manager;
         val$listerner = listener;
     }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import cn.mibetia.supersdk.bean.FcmData;
-import cn.mibetia.supersdk.open.Callback2;
+import cn.mibetia.supersdk.open.Callback;
 import cn.mibetia.supersdk.api.ResultCallback;
 
 /**
@@ -17,9 +17,9 @@ class FcmManager$4 implements ResultCallback {
      * Named delayMillis, but it holds the float passed as delay.
      */
     final float val$delayMillis;
-    final Callback2 val$listerner;
+    final Callback val$listerner;
 
-    FcmManager$4(FcmManager manager, float delay, Callback2 listener) {
+    FcmManager$4(FcmManager manager, float delay, Callback listener) {
         this$0 = manager;
         val$delayMillis = delay;
         val$listerner = listener;

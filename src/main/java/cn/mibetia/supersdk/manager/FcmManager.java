@@ -5,7 +5,7 @@ import android.content.Context;
 import cn.mibetia.supersdk.bean.FCMInfo;
 import cn.mibetia.supersdk.bean.FcmData;
 import cn.mibetia.supersdk.channel.open.VerifyResult;
-import cn.mibetia.supersdk.open.Callback2;
+import cn.mibetia.supersdk.open.Callback;
 import cn.mibetia.supersdk.api.ResultCallback;
 import cn.mibetia.supersdk.api.SdkApi;
 import cn.mibetia.supersdk.util.LogUtil;
@@ -28,7 +28,7 @@ public class FcmManager implements Runnable {
      * Heartbeat length. It is set from outside the class through access$13700.
      */
     private float heartbeatPeriod; //心跳时长
-    Callback2<Void> callback;
+    Callback<Void> callback;
     /**
      * The run loop ends once this is true.
      */
@@ -92,7 +92,7 @@ public class FcmManager implements Runnable {
      * The check before a pay: the server says whether the signed-in user may pay the amount
      * (delay holds the pay's price); the listener goes on or fails with the server's message.
      */
-    void startWithDelay(Context context, float delay, Callback2<Void> listener) {
+    void startWithDelay(Context context, float delay, Callback<Void> listener) {
         SdkApi.queryPayInfo(context, PAY_CHECK, delay, new FcmManager$4(this, delay, listener));
     }
 

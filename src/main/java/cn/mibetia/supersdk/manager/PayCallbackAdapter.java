@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import cn.mibetia.supersdk.api.SdkApi;
-import cn.mibetia.supersdk.open.Callback2;
+import cn.mibetia.supersdk.open.Callback;
 import cn.mibetia.supersdk.open.CollectInfo;
 import cn.mibetia.supersdk.open.PayInfo;
 import cn.mibetia.supersdk.open.SuperPayListener;
@@ -13,7 +13,7 @@ import cn.mibetia.supersdk.open.SuperPayListener;
 /**
  * Result of the pre-pay check. onFinished expects no payload; onFail carries a message.
  */
-class PayCallbackAdapter implements Callback2 {
+class PayCallbackAdapter implements Callback {
 
     final SuperSdkCore core;
     final Activity activity;

@@ -2,7 +2,7 @@ package cn.mibetia.supersdk.parser;
 
 import android.content.Context;
 
-import cn.mibetia.supersdk.bean.AuthResult2;
+import cn.mibetia.supersdk.bean.AuthResult;
 import cn.mibetia.supersdk.util.LogUtil;
 
 import com.bangcle.andJni.JniLib1619086726;
@@ -11,7 +11,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Parser for auth responses; its result is an AuthResult2.
+ * Parser for auth responses; its result is an AuthResult.
  */
 public class AuthParser extends BaseParser {
 
@@ -31,7 +31,7 @@ public class AuthParser extends BaseParser {
         return parseAuth(jsonObject);
     }
 
-    protected AuthResult2 parseAuth(JSONObject json) throws JSONException {
-        return new AuthResult2();
+    protected AuthResult parseAuth(JSONObject json) throws JSONException {
+        return new AuthResult();
     }
 }

@@ -2,7 +2,7 @@ package cn.mibetia.supersdk.parser;
 
 import android.content.Context;
 
-import cn.mibetia.supersdk.bean.AuthResult3;
+import cn.mibetia.supersdk.bean.CodeResult;
 import cn.mibetia.supersdk.util.LogUtil;
 
 import com.bangcle.andJni.JniLib1619086726;
@@ -11,7 +11,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Parser whose result is an AuthResult3, built by parseCode.
+ * Parser whose result is an CodeResult, built by parseCode.
  */
 public class CodeParser extends BaseParser {
     private static final String TAG = LogUtil
@@ -31,7 +31,7 @@ public class CodeParser extends BaseParser {
         return parseCode(jsonObject);
     }
 
-    protected AuthResult3 parseCode(JSONObject json) {
-        return (AuthResult3) JniLib1619086726.cL(new Object[]{this, json, 143});
+    protected CodeResult parseCode(JSONObject json) {
+        return (CodeResult) JniLib1619086726.cL(new Object[]{this, json, 143});
     }
 }

@@ -13,6 +13,6 @@ public class TurboConfig {
     public String mChannel;
     /** Asked for the OAID when the library's own lookup finds none; may be null. */
     public OAIDProxy mOAIDProxy;
-    /** Whether Logger2 writes debug output. */
+    /** Whether Logger writes debug output. */
     public boolean mEnableDebug;
 }

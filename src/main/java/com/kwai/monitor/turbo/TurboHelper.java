@@ -8,8 +8,8 @@ import android.text.TextUtils;
 import com.kwai.monitor.log.OAIDProxy;
 import com.kwai.monitor.log.TurboConfig;
 import com.kwai.monitor.oaid.OAIDHelper;
-import com.kwai.monitor.utils.DeviceUtil2;
-import com.kwai.monitor.utils.Logger2;
+import com.kwai.monitor.utils.DeviceUtil;
+import com.kwai.monitor.utils.Logger;
 import com.kwai.monitor.utils.NetworkUtil;
 import com.kwai.monitor.utils.SdkInfo;
 import com.kwai.monitor.utils.StringEncoder;
@@ -50,8 +50,8 @@ public class TurboHelper {
   }
 
   private static String getImei() {
-    String imeiOriginal = DeviceUtil2.getImei(appContext);
-    Logger2.debug("TurboHelper", "imei:" + imeiOriginal);
+    String imeiOriginal = DeviceUtil.getImei(appContext);
+    Logger.debug("TurboHelper", "imei:" + imeiOriginal);
     // The IMEI is returned only after StringEncoder encodes it, but the debug log above shows the
     // raw value.
     return StringEncoder.encode(imeiOriginal);
@@ -64,17 +64,17 @@ public class TurboHelper {
     // is.
     if (TextUtils.isEmpty(oaid) && mOAIDProxy != null) {
       oaid = mOAIDProxy.getOAID();
-      Logger2.debug("TurboHelper", "getOAID by OAIDProxy: " + oaid);
+      Logger.debug("TurboHelper", "getOAID by OAIDProxy: " + oaid);
       if (TextUtils.isEmpty(oaid)) {
         oaid = "";
       }
     }
-    Logger2.debug("TurboHelper", "oaid:" + oaid);
+    Logger.debug("TurboHelper", "oaid:" + oaid);
     return oaid;
   }
 
   private static String getMac() {
-    return DeviceUtil2.getMac(appContext);
+    return DeviceUtil.getMac(appContext);
   }
 
   private static String getOsType() {
@@ -86,11 +86,11 @@ public class TurboHelper {
   }
 
   private static String getClientIp() {
-    return DeviceUtil2.getClientIp();
+    return DeviceUtil.getClientIp();
   }
 
   private static String getAndroidId() {
-    return DeviceUtil2.getAndroidId(appContext);
+    return DeviceUtil.getAndroidId(appContext);
   }
 
   private static String getDeviceModel() {
@@ -110,15 +110,15 @@ public class TurboHelper {
   }
 
   private static int getDensityDpi() {
-    return DeviceUtil2.getDensityDpi(appContext);
+    return DeviceUtil.getDensityDpi(appContext);
   }
 
   private static int getDisplayW() {
-    return DeviceUtil2.getDisplayWidth(appContext);
+    return DeviceUtil.getDisplayWidth(appContext);
   }
 
   private static int getDisplayH() {
-    return DeviceUtil2.getDisplayHeight(appContext);
+    return DeviceUtil.getDisplayHeight(appContext);
   }
 
   private static String getLanguage() {
@@ -138,7 +138,7 @@ public class TurboHelper {
   }
 
   private static int getTimezone() {
-    return DeviceUtil2.getTimezone();
+    return DeviceUtil.getTimezone();
   }
 
   public static void init(TurboConfig config) {
@@ -148,9 +148,9 @@ public class TurboHelper {
     mChannel = config.mChannel;
     mOAIDProxy = config.mOAIDProxy;
 
-    // The debug flag from the config sets whether Logger2 writes debug output, including the
+    // The debug flag from the config sets whether Logger writes debug output, including the
     // identifiers logged here.
-    Logger2.init("KS_LOG", getSdkVersionName(), config.mEnableDebug, false);
+    Logger.init("KS_LOG", getSdkVersionName(), config.mEnableDebug, false);
   }
 
   private static long getEventTimestamp() {
@@ -344,9 +344,9 @@ public class TurboHelper {
         break;
 
       case "appList":
-        // The app list has no wrapper getter and is read straight from DeviceUtil2 with
+        // The app list has no wrapper getter and is read straight from DeviceUtil with
         // appContext.
-        ret = DeviceUtil2.getAppList(appContext);
+        ret = DeviceUtil.getAppList(appContext);
         break;
 
       case "eventTimestamp":

@@ -51,7 +51,7 @@ public class CallbackManager {
      * means no one listens.
      */
     private Q1Callback getCallback() {
-        Q1Callback q1Callback = Q1Sdk.getInstance().getCallback2();
+        Q1Callback q1Callback = Q1Sdk.getInstance().getCallback();
         if (q1Callback == null) {
             return null;
         } else {
@@ -61,7 +61,7 @@ public class CallbackManager {
 
 
     public void onAgreeResult(Boolean isAgree) {
-        Q1Callback q1Callback = Q1Sdk.getInstance().getCallback2();
+        Q1Callback q1Callback = Q1Sdk.getInstance().getCallback();
         if (q1Callback == null) {
             return;
         } else {
@@ -89,7 +89,7 @@ public class CallbackManager {
     }
 
     public void onAuthResult(AuthResult result) {
-        Q1Callback q1Callback = Q1Sdk.getInstance().getCallback2();
+        Q1Callback q1Callback = Q1Sdk.getInstance().getCallback();
         if (null == q1Callback) {
             return;
         } else {
@@ -99,7 +99,7 @@ public class CallbackManager {
     }
 
     public void onBindAccountResult(BindingResult result) {
-        Q1Callback q1Callback = Q1Sdk.getInstance().getCallback2();
+        Q1Callback q1Callback = Q1Sdk.getInstance().getCallback();
         if (null == q1Callback) {
             return;
         } else {

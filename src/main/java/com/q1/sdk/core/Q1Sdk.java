@@ -80,7 +80,7 @@ public class Q1Sdk {
         return activity;
     }
 
-    public Q1Callback getCallback2() {
+    public Q1Callback getCallback() {
         return callback;
     }
 

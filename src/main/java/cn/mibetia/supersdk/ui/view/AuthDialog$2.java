@@ -3,12 +3,12 @@ package cn.mibetia.supersdk.ui.view;
 import android.text.TextUtils;
 
 import cn.mibetia.supersdk.api.ResultCallback;
-import cn.mibetia.supersdk.bean.AuthResult2;
+import cn.mibetia.supersdk.bean.AuthResult;
 import cn.mibetia.supersdk.result.ResultCodes;
 
 /**
  * Result callback bound to one AuthDialog: the server took the name and id card number, or refused
- * them with its message. Success data is cast to AuthResult2.
+ * them with its message. Success data is cast to AuthResult.
  */
 class AuthDialog$2 implements ResultCallback {
     final /* synthetic */ AuthDialog dialog;
@@ -19,11 +19,11 @@ class AuthDialog$2 implements ResultCallback {
 
     @Override
     public void onSuccess(Object data) {
-        // A non-AuthResult2 payload throws ClassCastException here.
-        this.onAuthResult((AuthResult2) data);
+        // A non-AuthResult payload throws ClassCastException here.
+        this.onAuthResult((AuthResult) data);
     }
 
-    public void onAuthResult(AuthResult2 result) {
+    public void onAuthResult(AuthResult result) {
         dialog.dismiss();
         AuthDialog.access$13900(dialog).callback(true);
     }

@@ -5,9 +5,9 @@ import android.util.Log;
 /**
  * The library's logger: debug output goes to logcat under one tag, only when enabled by init.
  */
-public class Logger2 {
+public class Logger {
 
-    private static String sTag = "Logger2";
+    private static String sTag = "Logger";
     private static String sVersion = "";
     private static boolean sDebug;
     private static boolean sShowThread;

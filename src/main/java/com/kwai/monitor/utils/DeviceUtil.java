@@ -22,7 +22,7 @@ import java.util.TimeZone;
  * Device identifiers and properties. Lookups that need a permission or may be refused by the
  * system return "" instead of throwing.
  */
-public class DeviceUtil2 {
+public class DeviceUtil {
 
     /** Needs READ_PHONE_STATE; from Android 10 the system refuses it to ordinary apps. */
     public static String getImei(Context context) {
