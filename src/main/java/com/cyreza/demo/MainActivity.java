@@ -141,7 +141,7 @@ public class MainActivity extends Activity {
         });
     }
 
-    private void doSDKSwithAccount() {
+    private void doSDKSwitchAccount() {
         SuperPlatform.getInstance().switchAccount(this);
     }
 
@@ -268,7 +268,7 @@ public class MainActivity extends Activity {
 
                 @Override
                 public void onClick(View v) {
-                    doSDKSwithAccount();
+                    doSDKSwitchAccount();
                 }
             });
         } else {

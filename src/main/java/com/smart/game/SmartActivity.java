@@ -214,7 +214,7 @@ public class SmartActivity extends Activity {
         InitInfo initInfo = new InitInfo();
         initInfo.setAppId(SmartData.gameId);
         initInfo.setSignKey(SmartData.signKey);
-        initInfo.setPacketId(SmartData.packageId);
+        initInfo.setPacketId(SmartData.packetId);
         SuperPlatform.getInstance().init(this, initInfo, new SuperInitListener() {
             @Override
             public void onSuccess() {

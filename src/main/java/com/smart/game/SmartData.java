@@ -18,7 +18,7 @@ public class SmartData {
     static String platform = "";
     static String gameId = "";
     static String channel = "";
-    static String packageId = "";
+    static String packetId = "";
     static String signKey = "";
     static String cdnUrl = "https://cdn.game.example";
     static String gameUrl = "";
@@ -34,7 +34,7 @@ public class SmartData {
         SmartData.gameUrl = SmartData.cdnUrl + "/" + SmartData.gamePath + "/" + SmartData.gameFile;
         SmartData.gameId = AppUtil.getMetaData(activity, "EWAN_APP_ID");
         SmartData.signKey = AppUtil.getMetaData(activity, "EWAN_SIGN_KEY");
-        SmartData.packageId = AppUtil.getMetaData(activity, "EWAN_PACKET_ID");
+        SmartData.packetId = AppUtil.getMetaData(activity, "EWAN_PACKET_ID");
     }
 
     static void initRoleInfo(String jsonParams) {

@@ -2,12 +2,12 @@ package cn.mibetia.supersdk.api;
 
 import android.content.Context;
 
-import cn.mibetia.supersdk.api2.SubmitTxPayResultApiHel;
+import cn.mibetia.supersdk.api2.SubmitTxPayResultApi;
 
 import java.util.Map;
 
 /**
- * Deferred task that builds a SubmitTxPayResultApiHel request when it runs.
+ * Deferred task that builds a SubmitTxPayResultApi request when it runs.
  */
 final class SdkApi$19 implements Runnable {
   final Context context;
@@ -23,6 +23,6 @@ final class SdkApi$19 implements Runnable {
   @Override
   public void run() {
     // Fixed id 120040; the other Tx-related call, QueryTxBalanceApi in $20, uses 120041.
-    new SubmitTxPayResultApiHel(this.context, 120040, this.callback).setExtraParams(this.params);
+    new SubmitTxPayResultApi(this.context, 120040, this.callback).setExtraParams(this.params);
   }
 }

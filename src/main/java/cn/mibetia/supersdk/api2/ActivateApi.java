@@ -49,7 +49,7 @@ public class ActivateApi extends BaseApi<ActivateResult> {
     }
 
     @Override
-    protected BaseParser<ActivateResult> createRequest() {
+    protected BaseParser<ActivateResult> createParser() {
         // The cast is unchecked, so a wrong parser type only fails later where the result is used.
         return (BaseParser) JniLib1619086726.cL(new Object[]{this, 22});
     }

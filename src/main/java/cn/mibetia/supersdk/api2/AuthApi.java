@@ -27,7 +27,7 @@ public class AuthApi extends BaseApi<AuthResult> {
     }
 
     @Override
-    protected BaseParser<AuthResult> createRequest() {
+    protected BaseParser<AuthResult> createParser() {
         return new AuthParser(context, apiType, new AuthApi$1(this));
     }
 

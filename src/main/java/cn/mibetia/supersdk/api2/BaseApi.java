@@ -49,7 +49,7 @@ public class BaseApi<T> {
         return (String) JniLib1619086726.cL(new Object[]{this, 2});
     }
 
-    protected BaseParser<T> createRequest() {
+    protected BaseParser<T> createParser() {
         return (BaseParser) JniLib1619086726.cL(new Object[]{this, 3});
     }
 
@@ -89,7 +89,7 @@ public class BaseApi<T> {
                 request.put("sign", signParams(request));
             }
             String response = HttpRequest.openUrl(context, getUrl(), "POST", request, null, null, "UTF-8", false);
-            createRequest().parse(response);
+            createParser().parse(response);
         } catch (Exception e) {
             // No answer from the server: the listener gets the SDK's own text for a network error.
             notifyError(ResultCodes.NETWORK_ERR, null);

@@ -23,7 +23,7 @@ public class BonusApi extends BaseApi<Integer> {
     }
 
     @Override
-    protected BaseParser<Integer> createRequest() {
+    protected BaseParser<Integer> createParser() {
         return new BaseParser<Integer>(context, apiType, new ParseCallback<Integer>() {
             @Override
             public void onSuccess(Integer points) {

@@ -25,7 +25,7 @@ public class CommonApi extends BaseApi<Void> {
     }
 
     @Override
-    protected BaseParser<Void> createRequest() {
+    protected BaseParser<Void> createParser() {
         return (BaseParser) JniLib1619086726.cL(new Object[]{this, 39});
     }
 }

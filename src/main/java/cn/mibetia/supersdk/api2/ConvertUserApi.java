@@ -27,7 +27,7 @@ public class ConvertUserApi extends BaseApi<AccountResult> {
     }
 
     @Override
-    protected BaseParser<AccountResult> createRequest() {
+    protected BaseParser<AccountResult> createParser() {
         return (BaseParser) JniLib1619086726.cL(new Object[]{this, 43});
     }
 }

@@ -26,7 +26,7 @@ public class ExtraCollectApi extends BaseApi<CollectResult> {
     }
 
     @Override
-    protected BaseParser<CollectResult> createRequest() {
+    protected BaseParser<CollectResult> createParser() {
         return new ExtraCollectParser(context, apiType, new ExtraCollectApi$1(this));
     }
 

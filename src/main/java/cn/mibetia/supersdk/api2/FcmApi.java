@@ -38,7 +38,7 @@ public class FcmApi extends BaseApi<FcmData> {
     }
 
     @Override
-    protected BaseParser<FcmData> createRequest() {
+    protected BaseParser<FcmData> createParser() {
         return new FCMParser(context, apiType, new FcmApi$1(this));
     }
 

@@ -27,7 +27,7 @@ public class FcmHeartbeatApi extends BaseApi<FcmData> {
     }
 
     @Override
-    protected BaseParser<FcmData> createRequest() {
+    protected BaseParser<FcmData> createParser() {
         return (BaseParser) JniLib1619086726.cL(new Object[]{this, 61});
     }
 

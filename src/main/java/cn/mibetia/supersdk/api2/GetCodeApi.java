@@ -26,7 +26,7 @@ public class GetCodeApi extends BaseApi<CodeResult> {
     }
 
     @Override
-    protected BaseParser<CodeResult> createRequest() {
+    protected BaseParser<CodeResult> createParser() {
         return (BaseParser) JniLib1619086726.cL(new Object[]{this, 69});
     }
 }

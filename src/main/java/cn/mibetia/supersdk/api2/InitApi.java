@@ -59,7 +59,7 @@ public class InitApi extends BaseApi<InitData> {
     }
 
     @Override
-    protected BaseParser<InitData> createRequest() {
+    protected BaseParser<InitData> createParser() {
         return new InitParser(context, apiType, new InitApi$1(this));
     }
 

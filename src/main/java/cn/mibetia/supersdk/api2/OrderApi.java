@@ -65,7 +65,7 @@ public class OrderApi extends BaseApi<OrderData> {
     }
 
     @Override
-    protected BaseParser<OrderData> createRequest() {
+    protected BaseParser<OrderData> createParser() {
         return new OrderParser(context, apiType, new OrderApi$1(this));
     }
 

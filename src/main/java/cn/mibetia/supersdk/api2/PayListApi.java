@@ -29,14 +29,14 @@ public class PayListApi extends BaseApi<PayListData> {
     }
 
     @Override
-    protected BaseParser<PayListData> createRequest() {
+    protected BaseParser<PayListData> createParser() {
         // The raw BaseParser is returned unchecked, so its element type is not verified at this
         // point.
         return (BaseParser) JniLib1619086726.cL(new Object[]{this, 95});
     }
 
     /**
-     * The result arrives already typed by the parser from createRequest; the arguments go to
+     * The result arrives already typed by the parser from createParser; the arguments go to
      * JniLib1619086726.cV boxed in an Object[].
      */
     @Override

@@ -65,7 +65,7 @@ public class PayResultApi extends BaseApi<PayResult> {
     }
 
     @Override
-    protected BaseParser<PayResult> createRequest() {
+    protected BaseParser<PayResult> createParser() {
         return (BaseParser) JniLib1619086726.cL(new Object[]{this, 100});
     }
 

@@ -29,7 +29,7 @@ public class QueryProductApi extends BaseApi<List<ProductInfo>> {
     }
 
     @Override
-    protected BaseParser<List<ProductInfo>> createRequest() {
+    protected BaseParser<List<ProductInfo>> createParser() {
         // The raw BaseParser result is used as BaseParser<List<ProductInfo>> without any check on
         // the list's element type.
         return (BaseParser) JniLib1619086726.cL(new Object[]{this, 110});

@@ -27,7 +27,7 @@ public class QueryRoleBindApi extends BaseApi<RoleBindData> {
     }
 
     @Override
-    protected BaseParser<RoleBindData> createRequest() {
+    protected BaseParser<RoleBindData> createParser() {
         return new QueryRoleBindParser(context, apiType, new QueryRoleBindApi$1(this));
     }
 

@@ -28,7 +28,7 @@ public class QueryTxBalanceApi extends BaseApi<TxBalance> {
     }
 
     @Override
-    protected BaseParser<TxBalance> createRequest() {
+    protected BaseParser<TxBalance> createParser() {
         // The parser type is not verified at runtime because the raw BaseParser is returned as is.
         return (BaseParser) JniLib1619086726.cL(new Object[]{this, 118});
     }

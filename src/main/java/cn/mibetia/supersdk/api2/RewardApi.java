@@ -23,7 +23,7 @@ public class RewardApi extends BaseApi<RewardInfo> {
     }
 
     @Override
-    protected BaseParser<RewardInfo> createRequest() {
+    protected BaseParser<RewardInfo> createParser() {
         return new RewardParser(context, apiType, new ParseCallback<RewardInfo>() {
             @Override
             public void onSuccess(RewardInfo data) {

@@ -33,7 +33,7 @@ public class UserApi extends BaseApi<UserData> {
     }
 
     @Override
-    protected BaseParser<UserData> createRequest() {
+    protected BaseParser<UserData> createParser() {
         return new UserDataParser(context, apiType, new UserApi$1(this));
     }
 

@@ -7,16 +7,16 @@ import cn.mibetia.supersdk.open.Callback;
  */
 class FcmManager$3 implements Runnable {
     final FcmManager this$0;
-    final Callback val$listerner;
+    final Callback val$listener;
 
     FcmManager$3(FcmManager manager, Callback listener) {
         this$0 = manager;
-        val$listerner = listener;
+        val$listener = listener;
     }
 
     @Override
     public void run() {
-        // val$listerner must be non-null.
-        val$listerner.onFinished(null);
+        // val$listener must be non-null.
+        val$listener.onFinished(null);
     }
 }

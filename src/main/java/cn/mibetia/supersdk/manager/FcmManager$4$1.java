@@ -12,6 +12,6 @@ class FcmManager$4$1 implements Runnable {
 
     @Override
     public void run() {
-        this$1.val$listerner.onFinished(null);
+        this$1.val$listener.onFinished(null);
     }
 }

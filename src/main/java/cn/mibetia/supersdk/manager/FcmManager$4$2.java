@@ -14,6 +14,6 @@ class FcmManager$4$2 implements Runnable {
 
     @Override
     public void run() {
-        this$1.val$listerner.onFail(val$msg);
+        this$1.val$listener.onFail(val$msg);
     }
 }

@@ -13,16 +13,13 @@ import cn.mibetia.supersdk.api.ResultCallback;
  */
 class FcmManager$4 implements ResultCallback {
     final FcmManager this$0;
-    /**
-     * Named delayMillis, but it holds the float passed as delay.
-     */
-    final float val$delayMillis;
-    final Callback val$listerner;
+    final float val$price;
+    final Callback val$listener;
 
-    FcmManager$4(FcmManager manager, float delay, Callback listener) {
+    FcmManager$4(FcmManager manager, float price, Callback listener) {
         this$0 = manager;
-        val$delayMillis = delay;
-        val$listerner = listener;
+        val$price = price;
+        val$listener = listener;
     }
 
     public void handleResult(FcmData fcmData) {

@@ -89,11 +89,11 @@ public class FcmManager implements Runnable {
     }
 
     /**
-     * The check before a pay: the server says whether the signed-in user may pay the amount
-     * (delay holds the pay's price); the listener goes on or fails with the server's message.
+     * The check before a pay: the server says whether the signed-in user may pay the price;
+     * the listener goes on or fails with the server's message.
      */
-    void startWithDelay(Context context, float delay, Callback<Void> listener) {
-        SdkApi.queryPayInfo(context, PAY_CHECK, delay, new FcmManager$4(this, delay, listener));
+    void checkPay(Context context, float price, Callback<Void> listener) {
+        SdkApi.queryPayInfo(context, PAY_CHECK, price, new FcmManager$4(this, price, listener));
     }
 
     void updateFcmInfo(FCMInfo fcmInfo) {

@@ -29,8 +29,8 @@ class LoginListenerWrapper implements SuperLoginListener {
     }
 
     @Override
-    public void onLoginFail(String errorCode) {
-        post(new LoginFailTask(core, listener, errorCode));
+    public void onLoginFail(String msg) {
+        post(new LoginFailTask(core, listener, msg));
     }
 
     @Override

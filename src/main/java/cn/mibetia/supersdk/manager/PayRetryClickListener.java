@@ -5,24 +5,24 @@ import android.content.DialogInterface;
 import cn.mibetia.supersdk.open.SuperPayListener;
 
 /**
- * Retry button on the pay error dialog. It keeps the extra string and listener so that the pay
+ * Retry button on the pay error dialog. It keeps the error message and listener so that the pay
  * flow can be reissued.
  */
 class PayRetryClickListener implements DialogInterface.OnClickListener {
 
     final SuperSdkCore core;
-    final String extra;
+    final String message;
     final SuperPayListener listener;
 
-    PayRetryClickListener(SuperSdkCore core, String extra, SuperPayListener listener) {
+    PayRetryClickListener(SuperSdkCore core, String message, SuperPayListener listener) {
         this.core = core;
-        this.extra = extra;
+        this.message = message;
         this.listener = listener;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        SuperSdkCore.callRetryPayNetwork(core, extra, listener);
+        SuperSdkCore.callRetryPayNetwork(core, message, listener);
     }
 }

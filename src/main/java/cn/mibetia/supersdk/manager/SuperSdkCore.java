@@ -799,7 +799,7 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
 
     /** The anti-addiction check of the amount first; PayCallbackAdapter goes on to the order. */
     private void doPay(Activity activity, PayInfo payInfo, SuperPayListener listener) {
-        FcmManager.getInstance().startWithDelay(activity, payInfo.getPrice(), new PayCallbackAdapter(this, activity, payInfo, listener));
+        FcmManager.getInstance().checkPay(activity, payInfo.getPrice(), new PayCallbackAdapter(this, activity, payInfo, listener));
     }
 
     private void doLogin(SuperLogin login) {

@@ -27,7 +27,7 @@ public class DefaultCodeCallback implements InnerCallback<String> {
     public Context mContext = Q1Sdk.getInstance().getContext();
     private Button mBtnGetcode;
     private TextView mTextView;
-    public CountDownTimerHelper mCountDownTimerUtils;
+    public CountDownTimerHelper mCountDownTimer;
     private int captchaType;
 
     public DefaultCodeCallback(int type,Button btnGetcode,TextView textView) {
@@ -86,14 +86,14 @@ public class DefaultCodeCallback implements InnerCallback<String> {
         Q1LogUtils.d("get code success:" + msg);
         // The countdown runs 60000 ms with a 1000 ms tick, so the get-code button counts down 60
         // steps before it resets.
-        mCountDownTimerUtils = new CountDownTimerHelper(mBtnGetcode, ResUtils.getString(R.string.q1_get_captcha), 60000, 1000);
-        mCountDownTimerUtils.start();
+        mCountDownTimer = new CountDownTimerHelper(mBtnGetcode, ResUtils.getString(R.string.q1_get_captcha), 60000, 1000);
+        mCountDownTimer.start();
         // jsonData is added after the "sent to" text, so it is shown to the user as the
         // destination.
         String s = ResUtils.getString(R.string.q1_send_verification_for_phone) + " " + jsonData;
         if (mTextView != null) {
             mTextView.setTextColor(ContextCompat.getColor(mContext, R.color.color_888888));
-            mTextView.setText(StringUtil.setTextColor(s));
+            mTextView.setText(StringUtil.highlightLastWord(s));
         }
         Q1ToastUtils.showTips(ResUtils.getString(R.string.q1_send_verification_success));
         if(captchaType == 3){

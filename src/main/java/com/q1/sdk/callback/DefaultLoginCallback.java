@@ -38,18 +38,18 @@ public  class DefaultLoginCallback implements InnerCallback<LoginEntity>{
     public DefaultLoginCallback() {
     }
 
-    public DefaultLoginCallback(Builder loginCallback) {
-        this.username = loginCallback.userName;
-        this.password = loginCallback.passWord;
-        this.loginType = loginCallback.loginType;
-        this.reportType = loginCallback.reportType;
-        this.isRefreshSession = loginCallback.isAuth;
-        this.isStorage = loginCallback.isStorage;
-        Q1LogUtils.d("login builder:"+loginCallback.toString());
+    public DefaultLoginCallback(Builder builder) {
+        this.username = builder.userName;
+        this.password = builder.passWord;
+        this.loginType = builder.loginType;
+        this.reportType = builder.reportType;
+        this.isRefreshSession = builder.isAuth;
+        this.isStorage = builder.isStorage;
+        Q1LogUtils.d("login builder:"+builder.toString());
     }
 
     @Override
-    public void onFailure(int LoginResult, String msg) {
+    public void onFailure(int errorCode, String msg) {
 
         // Supported managers end with a failed result; otherwise the manager is reset.
         if (support) {
@@ -59,18 +59,18 @@ public  class DefaultLoginCallback implements InnerCallback<LoginEntity>{
         }
         LoginController loginController = LoginControllerHolder.getLoginController();
 
-        Q1LogUtils.d("login onFailure errorCode:" + LoginResult + ",msg:" + msg+"，username："+username);
+        Q1LogUtils.d("login onFailure errorCode:" + errorCode + ",msg:" + msg+"，username："+username);
         // Codes 2 and 3 open the bind page with the username stored as "account"; only code 2 also
         // logs the no-bind alert. Both log the mobile-diff alert.
-        if (LoginResult == 2 || LoginResult == 3) {
+        if (errorCode == 2 || errorCode == 3) {
             Q1Sdk.getInstance().putExtra("account", (Object) username);
             manager.finish();
 
-            if (LoginResult == 2) {
+            if (errorCode == 2) {
                 ReportHelper.reportShow(ReportConstants.SHOW_NOBIND_PHONE_ALERT);
             }
             ReportHelper.reportShow(ReportConstants.SHOW_MOBILE_DIFF_BINDPHONE_ALERT);
-            loginController.showBindPage(LoginResult);
+            loginController.showBindPage(errorCode);
         } else {
             if(!TextUtils.isEmpty(msg)){
                 Q1ToastUtils.showTips(msg);
@@ -79,25 +79,25 @@ public  class DefaultLoginCallback implements InnerCallback<LoginEntity>{
 
         }
         // The SDK callback fires for every failure, also when the bind page is opened.
-        CallbackManager.getInstance().onLoginResult(LoginResult, null, msg);
+        CallbackManager.getInstance().onLoginResult(errorCode, null, msg);
         if(isRefreshSession){
-            setReport(ReportConstants.REQUEST_REFRESH_SESSION_FAILED,msg,LoginResult);
+            report(ReportConstants.REQUEST_REFRESH_SESSION_FAILED,msg,errorCode);
         }else{
             // The order decides which report wins: type 3 comes first, then upgrade register,
             // account, phone, register, and visitor last.
             if(loginType == 3){
-                setReport(ReportConstants.REQUEST_ONE_KEY_LOGIN_FAILED,msg,LoginResult);
+                report(ReportConstants.REQUEST_ONE_KEY_LOGIN_FAILED,msg,errorCode);
             }else if(reportType == 2){
-                setReport(ReportConstants.REQUEST_UPGRADE_REGISTER_ACCOUNT_FAILED,msg,LoginResult);
+                report(ReportConstants.REQUEST_UPGRADE_REGISTER_ACCOUNT_FAILED,msg,errorCode);
             }else if(loginType == 2){
-                setReport(ReportConstants.REQUEST_ACCOUNT_LOGIN_FAILED,msg,LoginResult);
+                report(ReportConstants.REQUEST_ACCOUNT_LOGIN_FAILED,msg,errorCode);
             }else if(loginType == 1){
-                setReport(ReportConstants.REQUEST_PHONE_LOGIN_FAILED,msg,LoginResult);
+                report(ReportConstants.REQUEST_PHONE_LOGIN_FAILED,msg,errorCode);
             }else if(reportType == 1){
-                setReport(ReportConstants.REQUEST_REGISTER_FAILED,msg,LoginResult);
+                report(ReportConstants.REQUEST_REGISTER_FAILED,msg,errorCode);
             }else{
                 if(loginType == 4){
-                    setReport(ReportConstants.REQUEST_VISITOR_LOGIN_FAILED,msg,LoginResult);
+                    report(ReportConstants.REQUEST_VISITOR_LOGIN_FAILED,msg,errorCode);
                 }
             }
         }
@@ -105,8 +105,8 @@ public  class DefaultLoginCallback implements InnerCallback<LoginEntity>{
 
     }
 
-    private void setReport(String uplog_action_result, String msg,int errorCode){
-        ReportHelper.report(uplog_action_result,ReportHelper.buildContent(msg,errorCode));
+    private void report(String action, String msg,int errorCode){
+        ReportHelper.report(action,ReportHelper.buildContent(msg,errorCode));
     }
 
     @Override
@@ -130,12 +130,12 @@ public  class DefaultLoginCallback implements InnerCallback<LoginEntity>{
         }else{
             //临时注册后登陆成功
             if (loginType == 6) {
-                RandomRegisterEntity mRandomRegisterEntity = new RandomRegisterEntity();
-                mRandomRegisterEntity.setAccount(username);
-                mRandomRegisterEntity.setPass(password);
-                mRandomRegisterEntity.setStoragePermission(isStorage);
-                mRandomRegisterEntity.setLoginEntity(info);
-                LoginControllerHolder.getLoginController().handleRandomRegister(mRandomRegisterEntity);
+                RandomRegisterEntity randomRegisterEntity = new RandomRegisterEntity();
+                randomRegisterEntity.setAccount(username);
+                randomRegisterEntity.setPass(password);
+                randomRegisterEntity.setStoragePermission(isStorage);
+                randomRegisterEntity.setLoginEntity(info);
+                LoginControllerHolder.getLoginController().handleRandomRegister(randomRegisterEntity);
             } else {
                 store.handleLogin(info);
             }
@@ -163,19 +163,19 @@ public  class DefaultLoginCallback implements InnerCallback<LoginEntity>{
             // On success reportType is checked before phone and account, the reverse of the
             // failure path, so a register report wins here.
             if(loginType == 3){
-                setReport(ReportConstants.REQUEST_ONE_KEY_LOGIN_SUC,msg,0);
+                report(ReportConstants.REQUEST_ONE_KEY_LOGIN_SUC,msg,0);
             }else if(reportType == 1){
-                setReport(ReportConstants.REQUEST_REGISTER_SUC,msg,0);
+                report(ReportConstants.REQUEST_REGISTER_SUC,msg,0);
             }else if(reportType == 2){
-                setReport(ReportConstants.REQUEST_UPGRADE_REGISTER_ACCOUNT_SUC,msg,0);
+                report(ReportConstants.REQUEST_UPGRADE_REGISTER_ACCOUNT_SUC,msg,0);
             }
             else if(loginType == 1){
-                setReport(ReportConstants.REQUEST_PHONE_LOGIN_SUC,msg,0);
+                report(ReportConstants.REQUEST_PHONE_LOGIN_SUC,msg,0);
             }else if(loginType == 2){
-                setReport(ReportConstants.REQUEST_ACCOUNT_LOGIN_SUC,msg,0);
+                report(ReportConstants.REQUEST_ACCOUNT_LOGIN_SUC,msg,0);
             }else {
                 if(loginType == 4){
-                    setReport(ReportConstants.REQUEST_VISITOR_LOGIN_SUC,msg,0);
+                    report(ReportConstants.REQUEST_VISITOR_LOGIN_SUC,msg,0);
                 }
             }
         }

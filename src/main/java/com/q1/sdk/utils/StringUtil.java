@@ -19,7 +19,7 @@ public class StringUtil {
     /**
      * Highlights the part after the last space (the destination in "sent to ..." texts).
      */
-    public static CharSequence setTextColor(String text) {
+    public static CharSequence highlightLastWord(String text) {
         if (text == null) {
             return "";
         }

@@ -26,8 +26,8 @@ import com.bangcle.andJni.JniLib1619086726;
  */
 public class AuthDialog extends BaseDialog implements View.OnClickListener, TextWatcher {
 
-    private EditText accountInput;
-    private EditText passwordInput;
+    private EditText nameInput;
+    private EditText idCardInput;
     private Button confirmButton;
     private ImageView closeButton;
     private TextView titleView;
@@ -57,8 +57,8 @@ public class AuthDialog extends BaseDialog implements View.OnClickListener, Text
     }
 
     private void initViews() {
-        accountInput = findViewByName("super_auth_name");
-        passwordInput = findViewByName("super_auth_id_card");
+        nameInput = findViewByName("super_auth_name");
+        idCardInput = findViewByName("super_auth_id_card");
         confirmButton = findViewByName("super_auth_confirm");
         closeButton = findViewByName("super_auth_close");
     }
@@ -115,7 +115,7 @@ public class AuthDialog extends BaseDialog implements View.OnClickListener, Text
             return;
         }
         setButtonEnabled(false);
-        SdkApi.requestRealNameAuth(getContext(), getEditTextValue(accountInput), getEditTextValue(passwordInput),
+        SdkApi.requestRealNameAuth(getContext(), getEditTextValue(nameInput), getEditTextValue(idCardInput),
                 new AuthDialog$2(this));
     }
 
@@ -123,7 +123,7 @@ public class AuthDialog extends BaseDialog implements View.OnClickListener, Text
      * Both fields must be filled; showTip tells the player when one is empty.
      */
     private boolean validate(boolean showTip) {
-        if (TextUtils.isEmpty(getEditTextValue(accountInput)) || TextUtils.isEmpty(getEditTextValue(passwordInput))) {
+        if (TextUtils.isEmpty(getEditTextValue(nameInput)) || TextUtils.isEmpty(getEditTextValue(idCardInput))) {
             if (showTip) {
                 showToast(getString("super_auth_empty"));
             }
@@ -132,8 +132,8 @@ public class AuthDialog extends BaseDialog implements View.OnClickListener, Text
         return true;
     }
 
-    private void setButtonEnabled(boolean validate) {
-        setViewEnabled(confirmButton, validate);
+    private void setButtonEnabled(boolean enabled) {
+        setViewEnabled(confirmButton, enabled);
     }
 
     @Override
@@ -169,8 +169,8 @@ public class AuthDialog extends BaseDialog implements View.OnClickListener, Text
     /**
      * Static accessor through which nested classes reach the private setButtonEnabled.
      */
-    static void access$13800(AuthDialog dialog, boolean validate) {
-        dialog.setButtonEnabled(validate);
+    static void access$13800(AuthDialog dialog, boolean enabled) {
+        dialog.setButtonEnabled(enabled);
     }
 
     /**

@@ -61,16 +61,16 @@ public abstract class BaseDialog extends Dialog {
     }
 
     /**
-     * @param str 提示内容
+     * @param message 提示内容
      * @param button 按钮内容
      */
-    protected void showMessageWithNamedButton(CharSequence str, String button, DialogInterface.OnClickListener listener) {
-        this.showTitledDialog(null, str, button, listener);
+    protected void showMessageWithNamedButton(CharSequence message, String button, DialogInterface.OnClickListener listener) {
+        this.showTitledDialog(null, message, button, listener);
     }
 
-    protected void showSureDialog(String msg, CharSequence str, DialogInterface.OnClickListener onclickListener) {
+    protected void showSureDialog(String title, CharSequence text, DialogInterface.OnClickListener onclickListener) {
         // 确定按钮
-        this.showTitledDialog(msg, str, this.getString("super_sure"), onclickListener);
+        this.showTitledDialog(title, text, this.getString("super_sure"), onclickListener);
     }
 
     protected void showDualButtonDialog(CharSequence text, String textLeft, DialogInterface.OnClickListener listenLeft,
@@ -197,8 +197,8 @@ public abstract class BaseDialog extends Dialog {
         this.fullscreenMode = fullscreenMode;
     }
 
-    protected String getString(String str) {
-        return ResourceUtil.getString(ActivityContext.getContext(), str);
+    protected String getString(String name) {
+        return ResourceUtil.getString(ActivityContext.getContext(), name);
     }
 
     protected String getFormattedString(String string, Object ... args) {
@@ -209,8 +209,8 @@ public abstract class BaseDialog extends Dialog {
         ResourceUtil.adjustView(parent);
     }
 
-    protected void setViewEnabled(View match, boolean enabled) {
-        ResourceUtil.setViewEnabled(match, enabled);
+    protected void setViewEnabled(View view, boolean enabled) {
+        ResourceUtil.setViewEnabled(view, enabled);
     }
 
     private int getButtonBackground(int mode, boolean enabled) {
@@ -242,21 +242,21 @@ public abstract class BaseDialog extends Dialog {
     /**
      * 设置按钮是否被启用，发什么颜色
      * @param button 按钮
-     * @param setButtonEnabled 是否启用 true or false
+     * @param enabled 是否启用 true or false
      */
-    protected void setButtonEnabled(Button button, boolean setButtonEnabled) {
+    protected void setButtonEnabled(Button button, boolean enabled) {
         // Always normal mode; use setButtonStyle for the alternate one.
-        this.applyButtonStyle(button, setButtonEnabled, 0);
+        this.applyButtonStyle(button, enabled, 0);
     }
 
     /**
      * 设置按钮样式
      * @param button
-     * @param setButtonEnabled
+     * @param enabled
      * @param mode 模式, 0 = 普通模式，1=特殊处理模式
      */
-    protected void setButtonStyle(Button button, boolean setButtonEnabled, int mode) {
-        this.applyButtonStyle(button, setButtonEnabled, mode);
+    protected void setButtonStyle(Button button, boolean enabled, int mode) {
+        this.applyButtonStyle(button, enabled, mode);
     }
 
     protected ColorStateList getColorStateList(String color) {

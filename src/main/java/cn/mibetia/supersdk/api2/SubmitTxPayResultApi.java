@@ -13,13 +13,13 @@ import java.util.Map;
  * 提交Tx支付结果
  *
  */
-public class SubmitTxPayResultApiHel extends CommonApi {
+public class SubmitTxPayResultApi extends CommonApi {
 
-    private static final String TAG = LogUtil.makeLogTag("SubmitTxPayResultApiHel");
+    private static final String TAG = LogUtil.makeLogTag("SubmitTxPayResultApi");
     private int retryCount;
     private Map<String, String> map;
 
-    public SubmitTxPayResultApiHel(Context context, int uIdentifier, ResultCallback<Void> callback) {
+    public SubmitTxPayResultApi(Context context, int uIdentifier, ResultCallback<Void> callback) {
         super(context, uIdentifier, callback);
     }
 
