@@ -16,9 +16,9 @@ final class SdkApi$12 implements Runnable {
   final ResultCallback callback;
   final Map params;
 
-  SdkApi$12(Context context, int i, ResultCallback resultCallback, Map map) {
+  SdkApi$12(Context context, int apiId, ResultCallback resultCallback, Map map) {
     this.context = context;
-    this.apiId = i;
+    this.apiId = apiId;
     this.callback = resultCallback;
     this.params = map;
   }

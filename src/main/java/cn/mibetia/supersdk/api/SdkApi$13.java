@@ -15,9 +15,9 @@ final class SdkApi$13 implements Runnable {
   final ResultCallback callback;
   final Map params;
 
-  SdkApi$13(Context context, int i, ResultCallback resultCallback, Map map) {
+  SdkApi$13(Context context, int type, ResultCallback resultCallback, Map map) {
     this.context = context;
-    this.type = i;
+    this.type = type;
     this.callback = resultCallback;
     this.params = map;
   }

@@ -17,11 +17,11 @@ final class SdkApi$21 implements Runnable {
   final ResultCallback callback;
   final Map params;
 
-  SdkApi$21(Context context, String str, int i, long j, ResultCallback resultCallback, Map map) {
+  SdkApi$21(Context context, String bill, int totalFee, long time, ResultCallback resultCallback, Map map) {
     this.context = context;
-    this.bill = str;
-    this.totalFee = i;
-    this.time = j;
+    this.bill = bill;
+    this.totalFee = totalFee;
+    this.time = time;
     this.callback = resultCallback;
     this.params = map;
   }

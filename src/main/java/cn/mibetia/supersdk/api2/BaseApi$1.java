@@ -8,9 +8,9 @@ class BaseApi$1 implements Runnable {
     final BaseApi this$0;
     final Object val$result;
 
-    BaseApi$1(BaseApi this$0, Object obj) {
+    BaseApi$1(BaseApi this$0, Object result) {
         this.this$0 = this$0;
-        this.val$result = obj;
+        this.val$result = result;
     }
 
     @Override

@@ -8,10 +8,10 @@ class BaseApi$2 implements Runnable {
     final int val$errorCode;
     final String val$errorMsg;
 
-    BaseApi$2(BaseApi this$0, int code, String str) {
+    BaseApi$2(BaseApi this$0, int errorCode, String errorMsg) {
         this.this$0 = this$0;
-        this.val$errorCode = code;
-        this.val$errorMsg = str;
+        this.val$errorCode = errorCode;
+        this.val$errorMsg = errorMsg;
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.bangcle.andJni.JniLib1619086726;
 class PayListApi$1 implements ParseCallback {
 	final PayListApi api;
 
-	PayListApi$1(PayListApi argapi) {
-		api = argapi;
+	PayListApi$1(PayListApi api) {
+		this.api = api;
 	}
 
 	public void notifySuccess(PayListData result) {

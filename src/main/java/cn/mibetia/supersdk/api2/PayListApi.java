@@ -17,8 +17,8 @@ public class PayListApi extends BaseApi<PayListData> {
 
     private static final String TAG = LogUtil.makeLogTag("PayListApi");
 
-    public PayListApi(Context context, int uIdentifier, ResultCallback<PayListData> callback) {
-        super(context, uIdentifier, callback);
+    public PayListApi(Context context, int apiType, ResultCallback<PayListData> callback) {
+        super(context, apiType, callback);
     }
 
     @Override

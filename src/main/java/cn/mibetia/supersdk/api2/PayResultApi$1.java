@@ -11,8 +11,8 @@ import com.bangcle.andJni.JniLib1619086726;
 class PayResultApi$1 implements ParseCallback {
 	final PayResultApi api;
 
-	PayResultApi$1(PayResultApi argapi) {
-		api = argapi;
+	PayResultApi$1(PayResultApi api) {
+		this.api = api;
 	}
 
 	public void notifySuccess(PayResult result) {

@@ -28,9 +28,9 @@ public class PayResultApi extends BaseApi<PayResult> {
     private int retryCount;
     private Map<String, String> map;
 
-    public PayResultApi(Context context, int uIdentifier, String orderId, int payResultCode,
+    public PayResultApi(Context context, int apiType, String orderId, int payResultCode,
             long timestamp, ResultCallback<PayResult> callback) {
-        super(context, uIdentifier, callback);
+        super(context, apiType, callback);
         // This runs after super returns, so the base constructor cannot yet see the order
         // parameters.
         initParams(orderId, payResultCode, timestamp);

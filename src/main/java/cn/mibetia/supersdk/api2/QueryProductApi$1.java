@@ -13,8 +13,8 @@ import java.util.List;
 class QueryProductApi$1 implements ParseCallback {
 	final QueryProductApi api;
 
-	QueryProductApi$1(QueryProductApi argapi) {
-		api = argapi;
+	QueryProductApi$1(QueryProductApi api) {
+		this.api = api;
 	}
 
 	public void notifySuccess(List<ProductInfo> result) {

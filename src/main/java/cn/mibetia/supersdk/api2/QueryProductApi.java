@@ -19,8 +19,8 @@ public class QueryProductApi extends BaseApi<List<ProductInfo>> {
 
     private static final String TAG = LogUtil.makeLogTag("QueryProductApi");
 
-    public QueryProductApi(Context context, int uIdentifier, ResultCallback<List<ProductInfo>> callback) {
-        super(context, uIdentifier, callback);
+    public QueryProductApi(Context context, int apiType, ResultCallback<List<ProductInfo>> callback) {
+        super(context, apiType, callback);
     }
 
     @Override

@@ -9,8 +9,8 @@ import cn.mibetia.supersdk.bean.RoleBindData;
 class QueryRoleBindApi$1 implements ParseCallback {
 	final QueryRoleBindApi api;
 
-	QueryRoleBindApi$1(QueryRoleBindApi argapi) {
-		api = argapi;
+	QueryRoleBindApi$1(QueryRoleBindApi api) {
+		this.api = api;
 	}
 
 	public void notifySuccess(RoleBindData result) {

@@ -16,9 +16,9 @@ public class QueryRoleBindApi extends BaseApi<RoleBindData> {
 
     private static final String TAG = LogUtil.makeLogTag("QueryRoleBindApi");
 
-    public QueryRoleBindApi(Context context, int uIdentifier,
+    public QueryRoleBindApi(Context context, int apiType,
             ResultCallback<RoleBindData> callback) {
-        super(context, uIdentifier, callback);
+        super(context, apiType, callback);
     }
 
     @Override

@@ -11,8 +11,8 @@ import com.bangcle.andJni.JniLib1619086726;
 class QueryTxBalanceApi$1 implements ParseCallback {
 	final QueryTxBalanceApi api;
 
-	QueryTxBalanceApi$1(QueryTxBalanceApi argapi) {
-		api = argapi;
+	QueryTxBalanceApi$1(QueryTxBalanceApi api) {
+		this.api = api;
 	}
 
 	public void notifySuccess(TxBalance result) {

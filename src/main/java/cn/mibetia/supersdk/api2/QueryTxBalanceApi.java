@@ -17,9 +17,9 @@ public class QueryTxBalanceApi extends BaseApi<TxBalance> {
 
     private static final String TAG = LogUtil.makeLogTag("QueryTxBalanceApi");
 
-    public QueryTxBalanceApi(Context context, int uIdentifier,
+    public QueryTxBalanceApi(Context context, int apiType,
             ResultCallback<TxBalance> callback) {
-        super(context, uIdentifier, callback);
+        super(context, apiType, callback);
     }
 
     @Override

@@ -28,8 +28,8 @@ public class ReportOnlineTimeApi extends CommonApi {
     /**
      * No getPath override appears here, so the path and result handling come from CommonApi.
      */
-    public ReportOnlineTimeApi(Context context, int uIdentifier, ResultCallback<Void> callback) {
-        super(context, uIdentifier, callback);
+    public ReportOnlineTimeApi(Context context, int apiType, ResultCallback<Void> callback) {
+        super(context, apiType, callback);
     }
 
     @Override

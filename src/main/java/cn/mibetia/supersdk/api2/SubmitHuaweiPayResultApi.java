@@ -15,8 +15,8 @@ public class SubmitHuaweiPayResultApi extends CommonApi {
 
     private static final String TAG = LogUtil.makeLogTag("SubmitHuaweiPayResultApi");
 
-    public SubmitHuaweiPayResultApi(Context context, int uIdentifier, ResultCallback<Void> callback) {
-        super(context, uIdentifier, callback);
+    public SubmitHuaweiPayResultApi(Context context, int apiType, ResultCallback<Void> callback) {
+        super(context, apiType, callback);
     }
 
     @Override

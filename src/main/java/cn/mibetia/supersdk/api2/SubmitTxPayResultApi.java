@@ -19,8 +19,8 @@ public class SubmitTxPayResultApi extends CommonApi {
     private int retryCount;
     private Map<String, String> map;
 
-    public SubmitTxPayResultApi(Context context, int uIdentifier, ResultCallback<Void> callback) {
-        super(context, uIdentifier, callback);
+    public SubmitTxPayResultApi(Context context, int apiType, ResultCallback<Void> callback) {
+        super(context, apiType, callback);
     }
 
     @Override

@@ -9,8 +9,8 @@ import cn.mibetia.supersdk.bean.UserData;
 class UserApi$1 implements ParseCallback {
 	final UserApi api;
 
-	UserApi$1(UserApi argapi) {
-		api = argapi;
+	UserApi$1(UserApi api) {
+		this.api = api;
 	}
 
 	public void notifySuccess(UserData result) {

@@ -20,8 +20,8 @@ public class UserApi extends BaseApi<UserData> {
      */
     private boolean forceRefresh;
 
-    public UserApi(Context context, int uIdentifier, boolean forceRefresh, ResultCallback<UserData> callback) {
-        super(context, uIdentifier, callback);
+    public UserApi(Context context, int apiType, boolean forceRefresh, ResultCallback<UserData> callback) {
+        super(context, apiType, callback);
         // The assignment runs after super returns, so anything the base constructor triggers sees
         // forceRefresh still false.
         this.forceRefresh = forceRefresh;

@@ -139,9 +139,9 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
         DataManager.getInstance().clear(context);
     }
 
-    private void attachActivity(Activity activity2) {
-        this.activity = activity2;
-        initContext(activity2);
+    private void attachActivity(Activity activity) {
+        this.activity = activity;
+        initContext(activity);
     }
 
     private void forceExit(Context context) {
@@ -194,8 +194,8 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
      * Asks the player first; the server binds the role unless it was bound before.
      */
     @Override
-    public void bindRole(final Activity activity2, SuperRoleBindInfo superRoleBindInfo, final SuperRoleBindListener superRoleBindListener) {
-        askRoleBind(activity2, "super_bind_role_confirm", superRoleBindInfo, "bind",
+    public void bindRole(final Activity activity, SuperRoleBindInfo superRoleBindInfo, final SuperRoleBindListener superRoleBindListener) {
+        askRoleBind(activity, "super_bind_role_confirm", superRoleBindInfo, "bind",
                 new BindCancelTask(this, superRoleBindListener), new ResultCallback<RoleBindData>() {
                     @Override
                     public void onSuccess(RoleBindData data) {
@@ -208,7 +208,7 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
 
                     @Override
                     public void onError(int code, String msg) {
-                        ToastUtil.show(activity2, errorText(code, msg));
+                        ToastUtil.show(activity, errorText(code, msg));
                         superRoleBindListener.bindCancel();
                     }
                 });
@@ -219,33 +219,33 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
      * AuthDialog first.
      */
     @Override
-    public void checkAuthReward(final Activity activity2, final String str, final String str2, final SuperRewardListener superRewardListener) {
-        final SuperLogin login = DataManager.getInstance().getUserData(activity2).getLogin();
+    public void checkAuthReward(final Activity activity, final String userId, final String serverId, final SuperRewardListener superRewardListener) {
+        final SuperLogin login = DataManager.getInstance().getUserData(activity).getLogin();
         if (login.isAuthenticated()) {
-            requestReward(activity2, "auth", str, str2, superRewardListener);
+            requestReward(activity, "auth", userId, serverId, superRewardListener);
             return;
         }
-        AuthDialog.showAuth(activity2, authenticated -> {
+        AuthDialog.showAuth(activity, authenticated -> {
             if (authenticated) {
                 login.setAuthenticated(true);
-                requestReward(activity2, "auth", str, str2, superRewardListener);
+                requestReward(activity, "auth", userId, serverId, superRewardListener);
             } else {
-                superRewardListener.onFail(ResourceUtil.getString(activity2, "super_auth_cancel"));
+                superRewardListener.onFail(ResourceUtil.getString(activity, "super_auth_cancel"));
             }
         });
     }
 
     @Override
-    public void checkBindReward(Activity activity2, String str, String str2, SuperRewardListener superRewardListener) {
-        requestReward(activity2, "bind", str, str2, superRewardListener);
+    public void checkBindReward(Activity activity, String userId, String serverId, SuperRewardListener superRewardListener) {
+        requestReward(activity, "bind", userId, serverId, superRewardListener);
     }
 
     /**
      * Asks the player first; the server answers whether the role is bound to the user.
      */
     @Override
-    public void checkBindValid(final Activity activity2, SuperRoleBindInfo superRoleBindInfo, final SuperCheckBindValidListener superCheckBindValidListener) {
-        askRoleBind(activity2, "super_check_bind_confirm", superRoleBindInfo, "check",
+    public void checkBindValid(final Activity activity, SuperRoleBindInfo superRoleBindInfo, final SuperCheckBindValidListener superCheckBindValidListener) {
+        askRoleBind(activity, "super_check_bind_confirm", superRoleBindInfo, "check",
                 new BindValidCancelTask(this, superCheckBindValidListener), new ResultCallback<RoleBindData>() {
                     @Override
                     public void onSuccess(RoleBindData data) {
@@ -258,7 +258,7 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
 
                     @Override
                     public void onError(int code, String msg) {
-                        ToastUtil.show(activity2, errorText(code, msg));
+                        ToastUtil.show(activity, errorText(code, msg));
                         superCheckBindValidListener.cancle();
                     }
                 });
@@ -268,23 +268,23 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
      * The SDK's sure / cancel dialog about the role: sure sends it to the server's role bind with
      * the flag, cancel runs the cancel task.
      */
-    private void askRoleBind(final Activity activity2, String message, final SuperRoleBindInfo bindInfo, final String flag,
+    private void askRoleBind(final Activity activity, String message, final SuperRoleBindInfo bindInfo, final String flag,
                              final Runnable cancelTask, final ResultCallback<RoleBindData> callback) {
-        SDKDialog.show(activity2, null, ResourceUtil.getFormattedString(activity2, message, bindInfo.getRoleName()),
-                ResourceUtil.getString(activity2, "super_cancel"), (dialog, which) -> cancelTask.run(),
-                ResourceUtil.getString(activity2, "super_sure"),
-                (dialog, which) -> SdkApi.requestRoleBind(activity2, bindInfo, flag, callback));
+        SDKDialog.show(activity, null, ResourceUtil.getFormattedString(activity, message, bindInfo.getRoleName()),
+                ResourceUtil.getString(activity, "super_cancel"), (dialog, which) -> cancelTask.run(),
+                ResourceUtil.getString(activity, "super_sure"),
+                (dialog, which) -> SdkApi.requestRoleBind(activity, bindInfo, flag, callback));
     }
 
     /**
      * A reward claim: the server's RewardInfo goes to RewardInfoCallback, a refusal to the game's
      * onFail.
      */
-    private void requestReward(final Activity activity2, String type, String userId, String serverId,
+    private void requestReward(final Activity activity, String type, String userId, String serverId,
                                final SuperRewardListener listener) {
         rewardListener = listener;
-        final RewardInfoCallback callback = new RewardInfoCallback(this, System.currentTimeMillis(), activity2);
-        SdkApi.requestReward(activity2, type, userId, serverId, new ResultCallback<RewardInfo>() {
+        final RewardInfoCallback callback = new RewardInfoCallback(this, System.currentTimeMillis(), activity);
+        SdkApi.requestReward(activity, type, userId, serverId, new ResultCallback<RewardInfo>() {
             @Override
             public void onSuccess(RewardInfo info) {
                 callback.callback(info);
@@ -311,9 +311,9 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
      * the channel once the server has it.
      */
     @Override
-    public void collectData(Activity activity2, CollectInfo collectInfo) {
-        DataManager.getInstance().getGlobalData(activity2).setLastRole(collectInfo);
-        SdkApi.submitCollectInfo(activity2, collectInfo, true, new CollectResultCallback(this, collectInfo, activity2));
+    public void collectData(Activity activity, CollectInfo collectInfo) {
+        DataManager.getInstance().getGlobalData(activity).setLastRole(collectInfo);
+        SdkApi.submitCollectInfo(activity, collectInfo, true, new CollectResultCallback(this, collectInfo, activity));
     }
 
     /**
@@ -321,40 +321,40 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
      * array logs as "null" via Arrays.toString.
      */
     @Override
-    public void commonApi1(Object... objArr) {
-        LogUtil.d(TAG, "SuperSDK commonApi1: objects = [" + Arrays.toString(objArr) + "]");
-        getChannelHelper().commonApi1(objArr);
+    public void commonApi1(Object... objects) {
+        LogUtil.d(TAG, "SuperSDK commonApi1: objects = [" + Arrays.toString(objects) + "]");
+        getChannelHelper().commonApi1(objects);
     }
 
     @Override
-    public void commonApi2(Object... objArr) {
-        LogUtil.d(TAG, "SuperSDK commonApi2: objects = [" + Arrays.toString(objArr) + "]");
-        getChannelHelper().commonApi2(objArr);
+    public void commonApi2(Object... objects) {
+        LogUtil.d(TAG, "SuperSDK commonApi2: objects = [" + Arrays.toString(objects) + "]");
+        getChannelHelper().commonApi2(objects);
     }
 
     @Override
-    public Object commonApi3(Context context, Object... objArr) {
-        LogUtil.d(TAG, "SuperSDK commonApi3: ctx = [" + context + "], objects = [" + Arrays.toString(objArr) + "]");
+    public Object commonApi3(Context context, Object... objects) {
+        LogUtil.d(TAG, "SuperSDK commonApi3: ctx = [" + context + "], objects = [" + Arrays.toString(objects) + "]");
         // Returns whatever the channel helper returns, unchanged.
-        return getChannelHelper().commonApi3(context, objArr);
+        return getChannelHelper().commonApi3(context, objects);
     }
 
     @Override
-    public void commonApi4(Context context, SimpleCallback simpleCallback, Object... objArr) {
-        LogUtil.d(TAG, "SuperSDK commonApi4: ctx = [" + context + "], callback = [" + simpleCallback + "], objects = [" + Arrays.toString(objArr) + "]");
-        getChannelHelper().commonApi4(context, simpleCallback, objArr);
+    public void commonApi4(Context context, SimpleCallback simpleCallback, Object... objects) {
+        LogUtil.d(TAG, "SuperSDK commonApi4: ctx = [" + context + "], callback = [" + simpleCallback + "], objects = [" + Arrays.toString(objects) + "]");
+        getChannelHelper().commonApi4(context, simpleCallback, objects);
     }
 
     @Override
-    public Object commonApi5(Context context, Object... objArr) {
-        LogUtil.d(TAG, "SuperSDK commonApi5: ctx = [" + context + "], objects = [" + Arrays.toString(objArr) + "]");
-        return getChannelHelper().commonApi5(context, objArr);
+    public Object commonApi5(Context context, Object... objects) {
+        LogUtil.d(TAG, "SuperSDK commonApi5: ctx = [" + context + "], objects = [" + Arrays.toString(objects) + "]");
+        return getChannelHelper().commonApi5(context, objects);
     }
 
     @Override
-    public void commonApi6(Context context, Callback callback, Object... objArr) {
-        LogUtil.d(TAG, "SuperSDK commonApi6: ctx = [" + context + "], callback = [" + callback + "], objects = [" + Arrays.toString(objArr) + "]");
-        getChannelHelper().commonApi6(context, callback, objArr);
+    public void commonApi6(Context context, Callback callback, Object... objects) {
+        LogUtil.d(TAG, "SuperSDK commonApi6: ctx = [" + context + "], callback = [" + callback + "], objects = [" + Arrays.toString(objects) + "]");
+        getChannelHelper().commonApi6(context, callback, objects);
     }
 
     void resetSdk() {
@@ -416,8 +416,8 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
     }
 
     @Override
-    public void exit(Activity activity2) {
-        getChannelHelper().exit(activity2);
+    public void exit(Activity activity) {
+        getChannelHelper().exit(activity);
         clearState();
     }
 
@@ -479,15 +479,15 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
     }
 
     @Override
-    public void init(Activity activity2, InitInfo initInfo, SuperInitListener superInitListener) {
+    public void init(Activity activity, InitInfo initInfo, SuperInitListener superInitListener) {
         if (initBusy) {
-            superInitListener.onFail(ResourceUtil.getString(activity2, "super_error_init_concurrent"));
+            superInitListener.onFail(ResourceUtil.getString(activity, "super_error_init_concurrent"));
             return;
         }
         initBusy = true;
         initListener = superInitListener;
-        attachActivity(activity2);
-        new Handler(Looper.getMainLooper()).post(new InitRunnable(this, activity2, initInfo, superInitListener));
+        attachActivity(activity);
+        new Handler(Looper.getMainLooper()).post(new InitRunnable(this, activity, initInfo, superInitListener));
     }
 
     @Override
@@ -538,30 +538,30 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
     }
 
     @Override
-    public void login(Activity activity2, SuperLoginListener superLoginListener) {
-        if (!DataManager.getInstance().isInitialized(activity2)) {
-            superLoginListener.onLoginFail(ResultCodes.getErrorMessage(activity2, ResultCodes.NOT_INIT_ERR));
+    public void login(Activity activity, SuperLoginListener superLoginListener) {
+        if (!DataManager.getInstance().isInitialized(activity)) {
+            superLoginListener.onLoginFail(ResultCodes.getErrorMessage(activity, ResultCodes.NOT_INIT_ERR));
             return;
         }
         if (loginBusy) {
-            superLoginListener.onLoginFail(ResourceUtil.getString(activity2, "super_error_login_concurrent"));
+            superLoginListener.onLoginFail(ResourceUtil.getString(activity, "super_error_login_concurrent"));
             return;
         }
         loginBusy = true;
         loginListener = superLoginListener;
-        attachActivity(activity2);
-        getChannelHelper().login(activity2, new LoginListenerWrapper(this, activity2, superLoginListener));
+        attachActivity(activity);
+        getChannelHelper().login(activity, new LoginListenerWrapper(this, activity, superLoginListener));
     }
 
     @Override
-    public void logout(Activity activity2, SuperLogoutListener superLogoutListener) {
+    public void logout(Activity activity, SuperLogoutListener superLogoutListener) {
         SuperLogoutListener listener = new LogoutListenerWrapper(this, superLogoutListener);
-        if (!DataManager.getInstance().isInitialized(activity2)) {
+        if (!DataManager.getInstance().isInitialized(activity)) {
             // No channel is set up yet, so there is nothing to ask: the game exits at once.
             listener.onGameExit();
             return;
         }
-        getChannelHelper().logout(activity2, listener);
+        getChannelHelper().logout(activity, listener);
     }
 
     public void recycleActivity(Activity activity2) {
@@ -584,8 +584,8 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        getChannelHelper().onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        getChannelHelper().onActivityResult(requestCode, resultCode, intent);
     }
 
     @Override
@@ -638,8 +638,8 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
     }
 
     @Override
-    public void onRequestPermissionsResult(Activity activity2, int i, String[] strArr, int[] iArr) {
-        getChannelHelper().onRequestPermissionsResult(activity2, i, strArr, iArr);
+    public void onRequestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults) {
+        getChannelHelper().onRequestPermissionsResult(activity, requestCode, permissions, grantResults);
     }
 
     @Override
@@ -663,18 +663,18 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
     }
 
     @Override
-    public void onWindowFocusChanged(boolean z) {
-        getChannelHelper().onWindowFocusChanged(z);
+    public void onWindowFocusChanged(boolean hasFocus) {
+        getChannelHelper().onWindowFocusChanged(hasFocus);
     }
 
     @Override
-    public void pay(Activity activity2, PayInfo payInfo, SuperPayListener superPayListener) {
-        if (!DataManager.getInstance().isInitialized(activity2)) {
-            superPayListener.onFail(ResultCodes.getErrorMessage(activity2, ResultCodes.NOT_INIT_ERR));
+    public void pay(Activity activity, PayInfo payInfo, SuperPayListener superPayListener) {
+        if (!DataManager.getInstance().isInitialized(activity)) {
+            superPayListener.onFail(ResultCodes.getErrorMessage(activity, ResultCodes.NOT_INIT_ERR));
             return;
         }
-        if (!DataManager.getInstance().isLoggedIn(activity2)) {
-            superPayListener.onFail(ResourceUtil.getString(activity2, "super_error_not_login"));
+        if (!DataManager.getInstance().isLoggedIn(activity)) {
+            superPayListener.onFail(ResourceUtil.getString(activity, "super_error_not_login"));
             return;
         }
         if (payBusy) {
@@ -683,8 +683,8 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
         }
         payBusy = true;
         this.payInfo = payInfo;
-        attachActivity(activity2);
-        doPay(activity2, payInfo, superPayListener);
+        attachActivity(activity);
+        doPay(activity, payInfo, superPayListener);
     }
 
     public void queryProductList(Context context, List<String> list, Callback<List<ProductInfo>> callback) {
@@ -727,17 +727,17 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
     }
 
     @Override
-    public void showBonusPoints(final Activity activity2, BonusConfig bonusConfig) {
+    public void showBonusPoints(final Activity activity, BonusConfig bonusConfig) {
         // the server's points for the role, shown to the player
-        SdkApi.requestBonusPoints(activity2, bonusConfig, new ResultCallback<Integer>() {
+        SdkApi.requestBonusPoints(activity, bonusConfig, new ResultCallback<Integer>() {
             @Override
             public void onSuccess(Integer points) {
-                ToastUtil.show(activity2, ResourceUtil.getFormattedString(activity2, "super_bonus_points", points));
+                ToastUtil.show(activity, ResourceUtil.getFormattedString(activity, "super_bonus_points", points));
             }
 
             @Override
             public void onError(int code, String msg) {
-                ToastUtil.show(activity2, TextUtils.isEmpty(msg) ? ResultCodes.getErrorMessage(activity2, code) : msg);
+                ToastUtil.show(activity, TextUtils.isEmpty(msg) ? ResultCodes.getErrorMessage(activity, code) : msg);
             }
         });
     }
@@ -752,17 +752,17 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
     }
 
     @Override
-    public void switchAccount(Activity activity2) {
-        attachActivity(activity2);
-        getChannelHelper().switchAccount(activity2);
+    public void switchAccount(Activity activity) {
+        attachActivity(activity);
+        getChannelHelper().switchAccount(activity);
     }
 
     /**
      * The SDK's login after the channel's: the server checks the channel user's token and answers
      * the game's SuperLogin, or an error code.
      */
-    public void unionLogin(Activity activity2, SuperLogin superLogin, SuperUnionLoginListener superUnionLoginListener) {
-        SdkApi.requestUserLogin(activity2, superLogin, new UnionLoginResultCallback(this, superUnionLoginListener, activity2));
+    public void unionLogin(Activity activity, SuperLogin superLogin, SuperUnionLoginListener superUnionLoginListener) {
+        SdkApi.requestUserLogin(activity, superLogin, new UnionLoginResultCallback(this, superUnionLoginListener, activity));
     }
 
     @Override

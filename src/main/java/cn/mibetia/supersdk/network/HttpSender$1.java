@@ -19,19 +19,19 @@ class HttpSender$1 extends Thread {
     final String tag;
     final String url;
 
-    HttpSender$1(HttpSender httpSender, Context context2, String str, String str2, Map map, String str3, byte[] bArr, String str4, boolean z, RequestCallback requestCallback, Object obj) {
+    HttpSender$1(HttpSender sender, Context context, String url, String method, Map param, String tag, byte[] data, String charset, boolean encrypt, RequestCallback callback, Object state) {
         super();
-        sender = httpSender;
-        context = context2;
-        url = str;
-        method = str2;
-        param = map;
-        tag = str3;
-        data = bArr;
-        charset = str4;
-        encrypt = z;
-        callback = requestCallback;
-        state = obj;
+        this.sender = sender;
+        this.context = context;
+        this.url = url;
+        this.method = method;
+        this.param = param;
+        this.tag = tag;
+        this.data = data;
+        this.charset = charset;
+        this.encrypt = encrypt;
+        this.callback = callback;
+        this.state = state;
     }
 
     @Override

@@ -30,16 +30,16 @@ public class BaseParser<T> {
      * null either, or getApplicationContext() below throws.
      */
     public BaseParser(Context context, int requestId, ParseCallback<T> callback) {
-        Context context2;
+        Context source;
         if (context == null) {
-            context2 = ActivityContext.getContext();
+            source = ActivityContext.getContext();
         } else {
-            context2 = context;
+            source = context;
         }
         this.requestId = requestId;
         // Only the application context is kept, so a parser that outlives a request does not hold
         // on to an activity.
-        this.appContext = context2.getApplicationContext();
+        this.appContext = source.getApplicationContext();
         this.callback = callback;
     }
 
