@@ -234,10 +234,10 @@ public class MainActivity extends Activity {
     }
 
     private void initViews() {
-        progressBarLayout = (LinearLayout) findViewById(R.id.progressBarLayout);
-        mainContentLayout = (LinearLayout) findViewById(R.id.mainContentLayout);
-        dialogTv = (TextView) findViewById(R.id.textView1);
-        loginBtn = (Button) findViewById(R.id.loginButton);
+        progressBarLayout = findViewById(R.id.progressBarLayout);
+        mainContentLayout = findViewById(R.id.mainContentLayout);
+        dialogTv = findViewById(R.id.textView1);
+        loginBtn = findViewById(R.id.loginButton);
         loginBtn.setOnClickListener(new OnClickListener() {
 
             @Override
@@ -245,7 +245,7 @@ public class MainActivity extends Activity {
                 doSDKLogin();
             }
         });
-        userCenterBtn = (Button) findViewById(R.id.entryplatformBtn);
+        userCenterBtn = findViewById(R.id.entryplatformBtn);
         // Buttons for features the platform lacks stay visible but greyed, unclickable and
         // labelled as unavailable, unlike the reward buttons, which are hidden.
         if (SuperPlatform.getInstance().isHasPlatform()) {
@@ -262,7 +262,7 @@ public class MainActivity extends Activity {
             userCenterBtn.setClickable(false);
         }
 
-        switchAccountBtn = (Button) findViewById(R.id.switchaccountBtn);
+        switchAccountBtn = findViewById(R.id.switchaccountBtn);
         if (SuperPlatform.getInstance().isHasSwitchAccount()) {
             switchAccountBtn.setOnClickListener(new OnClickListener() {
 
@@ -277,8 +277,8 @@ public class MainActivity extends Activity {
             switchAccountBtn.setClickable(false);
         }
 
-        priceEt = (EditText) findViewById(R.id.priceEt);
-        payBtn = (Button) findViewById(R.id.payBtn);
+        priceEt = findViewById(R.id.priceEt);
+        payBtn = findViewById(R.id.payBtn);
         payBtn.setOnClickListener(new OnClickListener() {
 
             @Override
@@ -307,7 +307,7 @@ public class MainActivity extends Activity {
         });
 
         // collectGameCreateRoleDataBtn
-        collectRoleCreateBtn = (Button) findViewById(R.id.collectGameCreateRoleDataBtn);
+        collectRoleCreateBtn = findViewById(R.id.collectGameCreateRoleDataBtn);
         collectRoleCreateBtn.setOnClickListener(new OnClickListener() {
 
             @Override
@@ -317,7 +317,7 @@ public class MainActivity extends Activity {
         });
 
         // collectGameRoleEntryDataBtn
-        collectRoleLoginBtn = (Button) findViewById(R.id.collectGameRoleEntryDataBtn);
+        collectRoleLoginBtn = findViewById(R.id.collectGameRoleEntryDataBtn);
         collectRoleLoginBtn.setOnClickListener(new OnClickListener() {
 
             @Override
@@ -327,7 +327,7 @@ public class MainActivity extends Activity {
         });
 
         // collectGameRoleLvUpDataBtn
-        collectRoleLvUpBtn = (Button) findViewById(R.id.collectGameRoleLvUpDataBtn);
+        collectRoleLvUpBtn = findViewById(R.id.collectGameRoleLvUpDataBtn);
         collectRoleLvUpBtn.setOnClickListener(new OnClickListener() {
 
             @Override
@@ -337,7 +337,7 @@ public class MainActivity extends Activity {
         });
 
         // collectGameRoleExitDataBtn
-        collectRoleExitBtn = (Button) findViewById(R.id.collectGameRoleExitDataBtn);
+        collectRoleExitBtn = findViewById(R.id.collectGameRoleExitDataBtn);
         collectRoleExitBtn.setOnClickListener(new OnClickListener() {
 
             @Override
@@ -347,7 +347,7 @@ public class MainActivity extends Activity {
         });
 
         //绑定功能按钮
-        bindBtn = (Button) findViewById(R.id.bindBtn);
+        bindBtn = findViewById(R.id.bindBtn);
         bindBtn.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -372,7 +372,7 @@ public class MainActivity extends Activity {
         });
 
         //绑定检验按钮
-        checkBindBtn = (Button)findViewById(R.id.checkBindBtn);
+        checkBindBtn = findViewById(R.id.checkBindBtn);
         checkBindBtn.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -396,7 +396,7 @@ public class MainActivity extends Activity {
             }
         });
 
-        exitBtn = (Button) findViewById(R.id.exitBtn);
+        exitBtn = findViewById(R.id.exitBtn);
         exitBtn.setOnClickListener(new OnClickListener() {
 
             @Override
@@ -407,7 +407,7 @@ public class MainActivity extends Activity {
         });
 
         // 角色奖励绑定、验证接口
-        bindRewardBtn = (Button) findViewById(R.id.bind_reward_btn);
+        bindRewardBtn = findViewById(R.id.bind_reward_btn);
         bindRewardBtn.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -426,7 +426,7 @@ public class MainActivity extends Activity {
                 });
             }
         });
-        authRewardBtn = (Button) findViewById(R.id.verify_reward_btn);
+        authRewardBtn = findViewById(R.id.verify_reward_btn);
         authRewardBtn.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

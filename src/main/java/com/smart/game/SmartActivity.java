@@ -459,7 +459,6 @@ public class SmartActivity extends Activity {
      * 检查本地web资源
      */
     private WebResourceResponse checkLocalWebResourceResponse(Uri uri) {
-        uri.toString();
         String path = uri.getPath();
         if (!TextUtils.isEmpty(path)) {
             path = path.replace("/" + SmartData.gamePath + "/", "");

@@ -229,7 +229,7 @@ public class SdkApi {
         params.put(OPEN_ID, DataManager.getInstance().getOpenId(context));
         params.put(TYPE, String.valueOf(collectInfo.getDataType()));
         params.put(SERVER_ID, collectInfo.getServerId());
-        params.put("servername", collectInfo.getServerName());
+        params.put(SERVER_NAME, collectInfo.getServerName());
         params.put(ROLE_ID, collectInfo.getRoleId());
         params.put(ROLE_NAME, collectInfo.getRoleName());
         params.put(KEY_LEVEL, String.valueOf(collectInfo.getRoleLevel()));
@@ -420,7 +420,7 @@ public class SdkApi {
         Map<String, String> extra = new HashMap<String, String>();
         extra.put(OPEN_ID, bonusConfig.getOpenId());
         extra.put(SERVER_ID, bonusConfig.getServerId());
-        extra.put("servername", bonusConfig.getServerName());
+        extra.put(SERVER_NAME, bonusConfig.getServerName());
         extra.put(ROLE_ID, bonusConfig.getRoleId());
         extra.put(ROLE_NAME, bonusConfig.getRoleName());
         final Map<String, String> params = buildCommonParams(context, extra);

@@ -20,7 +20,6 @@ class UnionLoginConcurrentTask implements Runnable {
     public void run() {
         // The message comes from the string resource "super_error_login_concurrent" via the shared
         // activity context.
-        String errorString = ResourceUtil.getString(ActivityContext.getContext(), "super_error_login_concurrent");
-        listener.onFail(errorString);
+        listener.onFail(ResourceUtil.getString(ActivityContext.getContext(), "super_error_login_concurrent"));
     }
 }

@@ -69,9 +69,8 @@ public class ResourceUtil {
         return LayoutInflater.from(context).inflate(getLayoutId(context, name), parent);
     }
 
-    @SuppressWarnings("unchecked")
     public static <T extends View> T findView(View parent, String name) {
-        return (T) parent.findViewById(getResourceId(parent.getContext(), name, "id"));
+        return parent.findViewById(getResourceId(parent.getContext(), name, "id"));
     }
 
     public static void setViewEnabled(View view, boolean enabled) {

@@ -59,11 +59,11 @@ public final class StringUtil {
   public static String getRandomChar() {
     // The flag is 1 when the random value is at least 0.5, so a digit and a letter are each picked
     // about half the time.
-    int flag = (int) (Math.round(Math.random() * 1));
+    int flag = (int) Math.round(Math.random());
     // round(random * 9) gives 0 to 9, and round(random * 25 + 97) gives 97 to 122, which are the
     // chars 'a' to 'z'.
-    return flag != 0 ? String.valueOf((Math.round(Math.random() * 9)))
-        : String.valueOf((char) (int) (Math.round(Math.random() * 25 + 97)));
+    return flag != 0 ? String.valueOf(Math.round(Math.random() * 9))
+        : String.valueOf((char) Math.round(Math.random() * 25 + 97));
   }
 
   /**
@@ -232,8 +232,6 @@ public final class StringUtil {
       // 65248. For example, 65313 becomes 65, which is 'A'. All other chars stay as they are.
       if (c[i] > 65280 && c[i] < 65375) {
         c[i] = (char) (c[i] - 65248);
-      } else {
-        c[i] = c[i];
       }
     }
 
@@ -264,8 +262,6 @@ public final class StringUtil {
       // reverse of toDBC.
       if (c[i] < 127 && c[i] > 32) {
         c[i] = (char) (c[i] + 65248);
-      } else {
-        c[i] = c[i];
       }
     }
 

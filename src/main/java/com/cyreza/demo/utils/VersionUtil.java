@@ -13,14 +13,14 @@ public class VersionUtil {
    */
   public static int getAndroidVersionCode() {
     // This is the API level of the running device, not of the app's target.
-    return android.os.Build.VERSION.SDK_INT;
+    return Build.VERSION.SDK_INT;
   }
 
   /**
    * @return the Android version name.
    */
   public static String getAndroidVersionName() {
-    return android.os.Build.VERSION.RELEASE;
+    return Build.VERSION.RELEASE;
   }
 
   public static int getTargetSdkVersion(Context mContext) {
@@ -37,21 +37,21 @@ public class VersionUtil {
    * @return return true if the current API in use is JB (API=16)
    */
   public static boolean hasAPI16() {
-    return android.os.Build.VERSION.SDK_INT >= 16;
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN;
   }
 
   /**
    * @return return true if the current API in use is (API=17)
    */
   public static boolean hasAPI17() {
-    return android.os.Build.VERSION.SDK_INT >= 17;
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1;
   }
 
   /**
    * @return return true if the current API in use is KK (API=19)
    */
   public static boolean hasAPI19() {
-    return android.os.Build.VERSION.SDK_INT >= 19;
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
   }
 
   /**
@@ -66,7 +66,7 @@ public class VersionUtil {
    * @return if the current API in use is L (API=22)
    */
   public static boolean hasAPI22() {
-    return android.os.Build.VERSION.SDK_INT >= 22;
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1;
   }
 
   public static boolean hasAPI23() {
@@ -108,42 +108,42 @@ public class VersionUtil {
    * @return return true if the current API in use is Lollipop (API=21) or later.
    */
   public static boolean hasL() {
-    return android.os.Build.VERSION.SDK_INT >= 21;
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
   }
 
   /**
    * @return return true if the current API in use is Marshmallow (API=23) or later.
    */
   public static boolean hasM() {
-    return android.os.Build.VERSION.SDK_INT >= 23;
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
   }
 
   /**
    * @return return true if the current API in use is Nougat (API=24) or later.
    */
   public static boolean hasN() {
-    return android.os.Build.VERSION.SDK_INT >= 24;
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
   }
 
   public static boolean hasO() {
-    return android.os.Build.VERSION.SDK_INT >= 26;
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
   }
 
   public static boolean hasP() {
-    return android.os.Build.VERSION.SDK_INT >= 28;
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
   }
 
   public static boolean hasQ() {
-    return android.os.Build.VERSION.SDK_INT >= 29;
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
   }
 
   public static boolean hasTarget22(Context mContext) {
     // This is true when the app targets API 22 or later, and false for a null context.
-    return getTargetSdkVersion(mContext) >= 22;
+    return getTargetSdkVersion(mContext) >= Build.VERSION_CODES.LOLLIPOP_MR1;
   }
 
   public static boolean hasTarget23(Context mContext) {
-    return getTargetSdkVersion(mContext) >= 23;
+    return getTargetSdkVersion(mContext) >= Build.VERSION_CODES.M;
   }
 
   public static boolean isLowTargetOnAndroidQ(Context mContext) {

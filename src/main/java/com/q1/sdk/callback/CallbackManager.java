@@ -51,12 +51,7 @@ public class CallbackManager {
      * means no one listens.
      */
     private Q1Callback getCallback() {
-        Q1Callback q1Callback = Q1Sdk.getInstance().getCallback();
-        if (q1Callback == null) {
-            return null;
-        } else {
-            return q1Callback;
-        }
+        return Q1Sdk.getInstance().getCallback();
     }
 
 
@@ -170,7 +165,7 @@ public class CallbackManager {
             AdParams adParams = new AdParams();
             adParams.payNum = Double.parseDouble(payParams.money);
             Advertiser.getInstance().purchase(adParams);
-        } else if (paymentResult == 1001) {
+        } else if (paymentResult == PaymentResult.CANCEL) {
             EventTracker.getInstance().trackPayCancel(eventParams);
         } else {
             EventTracker.getInstance().trackPayFailure(eventParams);

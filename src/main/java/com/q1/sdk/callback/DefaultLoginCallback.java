@@ -63,7 +63,7 @@ public  class DefaultLoginCallback implements InnerCallback<LoginEntity>{
         // Codes 2 and 3 open the bind page with the username stored as "account"; only code 2 also
         // logs the no-bind alert. Both log the mobile-diff alert.
         if (errorCode == 2 || errorCode == 3) {
-            Q1Sdk.getInstance().putExtra("account", (Object) username);
+            Q1Sdk.getInstance().putExtra("account", username);
             manager.finish();
 
             if (errorCode == 2) {

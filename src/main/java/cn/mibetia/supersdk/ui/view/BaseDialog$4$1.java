@@ -13,6 +13,6 @@ class BaseDialog$4$1 implements Runnable {
 
     @Override
     public void run() {
-        this.this$1.button.setText(this.this$1.text + "(" + 1 + ")");
+        this.this$1.button.setText(this.this$1.text + "(1)");
     }
 }

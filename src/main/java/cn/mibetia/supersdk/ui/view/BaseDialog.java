@@ -12,6 +12,7 @@ import android.os.CountDownTimer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -156,7 +157,7 @@ public abstract class BaseDialog extends Dialog {
         Activity ownerActivity = this.getOwnerActivity();
         if(!ActivityContext.isActivityAlive(ownerActivity)) {
             return;
-        } else if(Build.VERSION.SDK_INT >= 17 && this.getOwnerActivity().isDestroyed()) {
+        } else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && this.getOwnerActivity().isDestroyed()) {
             return;
         } else {
             if(this.loadingDialog != null && this.loadingDialog.isShowing()) {
@@ -246,7 +247,7 @@ public abstract class BaseDialog extends Dialog {
      */
     protected void setButtonEnabled(Button button, boolean enabled) {
         // Always normal mode; use setButtonStyle for the alternate one.
-        this.applyButtonStyle(button, enabled, 0);
+        this.applyButtonStyle(button, enabled, MODE_NORMAL);
     }
 
     /**
@@ -351,19 +352,19 @@ public abstract class BaseDialog extends Dialog {
 
     @Override
     public void show() {
-        // Flag 8 is added before show and cleared after, so the fullscreen settings are applied
-        // while that flag is in force.
+        // FLAG_NOT_FOCUSABLE is added before show and cleared after, so the fullscreen settings are
+        // applied while that flag is in force.
         if(this.fullscreenMode) {
             Window window = this.getWindow();
             if(window != null) {
-                window.addFlags(8);
+                window.addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
             }
 
             super.show();
             // Applied after super.show, when the window has been attached.
             WindowUtil.applyFullscreen(this.getWindow());
             if(window != null) {
-                window.clearFlags(8);
+                window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
             }
         } else {
             super.show();
