@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-// Requests to the SDK's server: the common params, then an api on a worker thread; a JniLib line keeps a body not written here.
+// Requests to the SDK's server: the common params, then an api on a worker thread.
 public class SdkApi {
 
     /**
@@ -362,7 +362,7 @@ public class SdkApi {
     }
 
     /**
-     * Void entry point that takes only the task; the context is not passed.
+     * Runs the task on a new worker thread.
      */
     private static void runOnWorker(Runnable task) {
         new Thread(task).start();

@@ -16,10 +16,6 @@ import java.util.Map;
 public class ReportOnlineTimeApi extends CommonApi {
 
     private static final String TAG = LogUtil.makeLogTag("ReportOnlineTimeApi");
-    /**
-     * TIMEOUT_MS is 10000 ms, that is 10 s; MAX_RETRY_COUNT is 3. Neither is referenced in the
-     * Java shown here.
-     */
     private static final int TIMEOUT_MS = 10000;
     private static final int MAX_RETRY_COUNT = 3;
     private Map<String, String> map;

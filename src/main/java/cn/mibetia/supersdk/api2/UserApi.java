@@ -16,7 +16,7 @@ public class UserApi extends BaseApi<UserData> {
 
     private static final String TAG = LogUtil.makeLogTag("UserApi");
     /**
-     * forceRefresh is fixed at construction and is not exposed by any setter shown here.
+     * forceRefresh is fixed at construction.
      */
     private boolean forceRefresh;
 

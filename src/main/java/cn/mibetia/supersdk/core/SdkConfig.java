@@ -17,7 +17,7 @@ public class SdkConfig {
     private static SdkConfig instance;
 
     /**
-     * Read by OrderApi when an order request is built. No setting feeds it yet, so it stays off.
+     * Read by OrderApi when an order request is built. No setting feeds it, so it stays off.
      */
     private boolean enabled;
 

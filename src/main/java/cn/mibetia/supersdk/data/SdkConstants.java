@@ -74,7 +74,7 @@ public class SdkConstants {
 	
 	public static final class FloatConfig {
 		/**
-		 * Timeouts, presumably in milliseconds: 300, 3000 and 6000.
+		 * Timeouts: 300, 3000 and 6000.
 		 */
 		public static final int TIMEOUT_SHORT = 300;
         public static final int TIMEOUT_MEDIUM = 3000;

@@ -73,7 +73,6 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
     private static final String TAG = LogUtil.makeLogTag("Core");
     /**
      * Zero-length arrays kept as three separate monitor objects, one each for init, login and pay.
-     * None of them is referenced in the Java shown here.
      */
     private static final byte[] initLock = new byte[0];
     private static final byte[] loginLock = new byte[0];
@@ -789,10 +788,6 @@ public class SuperSdkCore implements Application.ActivityLifecycleCallbacks, Cha
         SdkApi.requestInitData(activity, new InitDataCallback(this, activity));
     }
 
-    /**
-     * Selector 992 sits out of sequence with its neighbours. Indices are bound per routine, not by
-     * position in this file.
-     */
     private void doInitWithContext(Context context, InitInfo initInfo) {
         JniLib1619086726.cV(new Object[]{this, context, initInfo, 992});
     }

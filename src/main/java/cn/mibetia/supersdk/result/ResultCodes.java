@@ -54,7 +54,7 @@ public class ResultCodes {
      * 获取错误信息
      */
     public static String getErrorMessage(final Context context, int code) {
-        // Used by ApiRequests$7 when an error arrives with an empty or null message.
+        // For an error that arrives with an empty or null message.
         String message = lookupMessage(code);
         return message != null ? message : lookupMessage(UNKNOWN_ERR) + "(" + code + ")";
     }

@@ -135,10 +135,6 @@ public class SuperResourceIds {
 		public static final String updateTitle = "super_update_title";
 		public static final String updateContent = "super_update_content";
 		public static final String gameSize = "super_game_size";
-		/**
-		 * Some constants are split over two lines only for width. The value is the single literal
-		 * on the next line.
-		 */
 		public static final String newVersionFound =
 				"super_new_version_found";
 		public static final String downloading = "super_downloading";

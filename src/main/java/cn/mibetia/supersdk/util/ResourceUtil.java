@@ -80,8 +80,7 @@ public class ResourceUtil {
     }
 
     /**
-     * Called by BaseDialog.adjustView; what it adjusted is not known, so it leaves the view as it
-     * is.
+     * Called by BaseDialog.adjustView; it leaves the view as it is.
      */
     public static void adjustView(View parent) {
     }

@@ -123,8 +123,8 @@ public final class StringUtil {
    */
   public static String lowerFirstLetter(String str) {
     if (!isEmpty(str) && Character.isUpperCase(str.charAt(0))) {
-      // 'A' to 'Z' and 'a' to 'z' are 32 apart, so subtracting 32 turns an ASCII capital into the
-      // lower case letter.
+      // 'A' to 'Z' and 'a' to 'z' are 32 apart, so adding 32 turns an ASCII capital into the lower
+      // case letter.
       return String.valueOf((char) (str.charAt(0) + 32)) + str.substring(1);
     }
     return str;
@@ -276,7 +276,7 @@ public final class StringUtil {
    */
   public static String upperFirstLetter(String str) {
     if (!isEmpty(str) && Character.isLowerCase(str.charAt(0))) {
-      // Adding 32 to a lower case ASCII letter gives its capital.
+      // Subtracting 32 from a lower case ASCII letter gives its capital.
       return String.valueOf((char) (str.charAt(0) - 32)) + str.substring(1);
     }
     return str;

@@ -53,7 +53,7 @@ public class Q1Configuration {
         this.uuid = uuid;
     }
 
-    /** Not read on this build (no phone-state access); stays null. */
+    /** Never set; stays null. */
     public String getImei() {
         return imei;
     }

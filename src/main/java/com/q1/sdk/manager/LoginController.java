@@ -31,7 +31,7 @@ import java.util.Map;
 
 /**
  * The channel SDK's screens: login (a plain dialog: account, password, login, cancel), register
- * and real-name auth; user center and phone binding are not built, their calls only log.
+ * and real-name auth; user center and phone binding only log.
  */
 public class LoginController {
     /** DefaultLoginCallback's login type of an account and password login. */

@@ -10,9 +10,9 @@ import cn.mibetia.supersdk.util.ResourceUtil;
  * Builds and shows the dialog from values captured at creation, so it can be posted to run later.
  */
 final class AuthDialog$1 implements Runnable {
-    final /* synthetic */ boolean agreed;
-    final /* synthetic */ SimpleCallback callback;
-    final /* synthetic */ Activity activity;
+    final boolean agreed;
+    final SimpleCallback callback;
+    final Activity activity;
 
     AuthDialog$1(Activity activity, SimpleCallback callback, boolean agreed) {
         this.activity = activity;

@@ -8,7 +8,7 @@ import com.bangcle.andJni.JniLib1619086726;
  * Button listener for a dialog raised from AuthDialog$2; holds the enclosing callback instance.
  */
 class AuthDialog$2$1 implements DialogInterface.OnClickListener {
-    final /* synthetic */ AuthDialog$2 this$1;
+    final AuthDialog$2 this$1;
 
     AuthDialog$2$1(AuthDialog$2 outer) {
         this.this$1 = outer;

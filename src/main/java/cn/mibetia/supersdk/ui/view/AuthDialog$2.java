@@ -11,7 +11,7 @@ import cn.mibetia.supersdk.result.ResultCodes;
  * them with its message. Success data is cast to AuthResult.
  */
 class AuthDialog$2 implements ResultCallback {
-    final /* synthetic */ AuthDialog dialog;
+    final AuthDialog dialog;
 
     AuthDialog$2(AuthDialog dialog) {
         this.dialog = dialog;

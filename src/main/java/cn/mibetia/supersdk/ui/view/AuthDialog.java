@@ -80,8 +80,7 @@ public class AuthDialog extends BaseDialog implements View.OnClickListener, Text
     }
 
     /**
-     * The parameters are final so an anonymous Runnable can capture them; AuthDialog$1 stores the
-     * same three values.
+     * Builds and shows the dialog on the activity's UI thread (AuthDialog$1).
      */
     public static void showAuthWithMode(final Activity activity, final boolean agreed, final SimpleCallback<Boolean> callback) {
         activity.runOnUiThread(new AuthDialog$1(activity, callback, agreed));

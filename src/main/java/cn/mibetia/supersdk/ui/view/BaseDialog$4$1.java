@@ -5,7 +5,7 @@ package cn.mibetia.supersdk.ui.view;
  * "Send(1)".
  */
 class BaseDialog$4$1 implements Runnable {
-    final /* synthetic */ BaseDialog$4 this$1;
+    final BaseDialog$4 this$1;
 
     BaseDialog$4$1(BaseDialog$4 outer) {
         this.this$1 = outer;

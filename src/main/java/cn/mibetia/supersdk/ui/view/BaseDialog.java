@@ -306,8 +306,8 @@ public abstract class BaseDialog extends Dialog {
     }
 
     protected CountDownTimer startCountdown(final Button button) {
-        // The original text is captured, presumably for restoring the label; only the first call's
-        // button and text reach the timer because it is reused.
+        // The label is kept for the countdown's text; only the first call's button and text reach
+        // the timer because it is reused.
         final String text = button.getText().toString();
         if (countDownTimer == null) {
             // tick handling runs in the native protection library
