@@ -229,9 +229,9 @@ public class SmartActivity extends Activity {
     }
 
     private void startGame() {
-        String v = "?t=" + new Date().getTime();
+        String timeQuery = "?t=" + new Date().getTime();
         String packageName = getPackageName();
-        String url = SmartData.gameUrl + v + "&gameId=" + SmartData.gameId + "&appId=" + SuperPlatform.getInstance().getAppId(this) + "&platform=" + SmartData.platform + "&channel=" + SmartData.channel + "&packageName=" + packageName;
+        String url = SmartData.gameUrl + timeQuery + "&gameId=" + SmartData.gameId + "&appId=" + SuperPlatform.getInstance().getAppId(this) + "&platform=" + SmartData.platform + "&channel=" + SmartData.channel + "&packageName=" + packageName;
         Log.d(LOG_TAG, "gameUrl:" + url);
         webView.loadUrl(url);
     }
@@ -409,7 +409,7 @@ public class SmartActivity extends Activity {
             }
 
             @Override
-            public void onFail(String s) {
+            public void onFail(String msg) {
                 callJsFunc("payFailed");
             }
         });

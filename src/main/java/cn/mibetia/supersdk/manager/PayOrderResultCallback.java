@@ -38,8 +38,8 @@ class PayOrderResultCallback implements ResultCallback {
         handleOrder((OrderData) order);
     }
 
-    @Override
     /** The order was refused: the pay error dialog offers a retry, or ends the pay as failed. */
+    @Override
     public void onError(int errorCode, String errorMsg) {
         SDKDialog.show(activity, null, TextUtils.isEmpty(errorMsg) ? ResultCodes.getErrorMessage(activity, errorCode) : errorMsg,
                 ResourceUtil.getString(activity, "super_cancel"), new PayErrorDialogListener(this, errorCode, errorMsg),

@@ -90,10 +90,10 @@ public class DefaultCodeCallback implements InnerCallback<String> {
         mCountDownTimer.start();
         // jsonData is added after the "sent to" text, so it is shown to the user as the
         // destination.
-        String s = ResUtils.getString(R.string.q1_send_verification_for_phone) + " " + jsonData;
+        String sentTo = ResUtils.getString(R.string.q1_send_verification_for_phone) + " " + jsonData;
         if (mTextView != null) {
             mTextView.setTextColor(ContextCompat.getColor(mContext, R.color.color_888888));
-            mTextView.setText(StringUtil.highlightLastWord(s));
+            mTextView.setText(StringUtil.highlightLastWord(sentTo));
         }
         Q1ToastUtils.showTips(ResUtils.getString(R.string.q1_send_verification_success));
         if(captchaType == 3){
